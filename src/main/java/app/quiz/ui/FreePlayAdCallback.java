@@ -1,0 +1,67 @@
+package app.quiz.ui;
+
+import android.util.Log;
+
+import a1.b_2;
+import a1.i_2;
+import com.soldemex.basketball.club.trivia.logo.quiz.FreePlay;
+
+/**
+ * Code 0 serves the interstitial ad, and any other code serves the rewarded ad.
+ */
+public final class FreePlayAdCallback extends i_2 {
+    public final int action;
+    public final FreePlay freePlay;
+
+    public FreePlayAdCallback(FreePlay freePlay, int action) {
+        this.action = action;
+        this.freePlay = freePlay;
+    }
+
+    // Unused no-op handler
+    private final void doNothing(b_2 adError) {
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch (this.action) {
+            case 0:
+                FreePlay activity = this.freePlay;
+                // The interstitial is cleared before launchIntent starts, so a dismissed
+                // interstitial is not shown again. It is also cleared as soon as it is shown.
+                activity.interstitialAd = null;
+                activity.startActivity(activity.launchIntent);
+                return;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                // The spent rewarded ad is dropped and a new one requested at once, so a fresh ad
+                // is already loading for the next use.
+                this.freePlay.rewardedAd = null;
+                this.freePlay.loadRewardedAd();
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(b_2 adError) {
+        switch (this.action) {
+            case 0:
+                return;
+            default:
+                Log.d("test", "Ad failed to show.");
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (this.action) {
+            case 0:
+                this.freePlay.interstitialAd = null;
+                return;
+            default:
+                Log.d("test", "Ad was shown.");
+                return;
+        }
+    }
+}

@@ -1,0 +1,278 @@
+package app.quiz.ui;
+
+import com.google.android.gms.ads.AdListener;
+import com.soldemex.basketball.club.trivia.logo.quiz.FreePlay;
+import com.soldemex.basketball.club.trivia.logo.quiz.FreePlayWrite;
+import com.soldemex.basketball.club.trivia.logo.quiz.PlayCountry;
+import com.soldemex.basketball.club.trivia.logo.quiz.PlayCountryWrite;
+import com.soldemex.basketball.club.trivia.logo.quiz.PlayLeague;
+import com.soldemex.basketball.club.trivia.logo.quiz.PlayLeagueWrite;
+import com.soldemex.basketball.club.trivia.logo.quiz.PlayLevels;
+import com.soldemex.basketball.club.trivia.logo.quiz.PlayLevelsWrite;
+import com.soldemex.basketball.club.trivia.logo.quiz.PlayNoMistakes;
+import com.soldemex.basketball.club.trivia.logo.quiz.PlayNoMistakesWrite;
+import com.soldemex.basketball.club.trivia.logo.quiz.PlayTime;
+import com.soldemex.basketball.club.trivia.logo.quiz.PlayTimeWrite;
+import com.soldemex.basketball.club.trivia.logo.quiz.PlayTrueFalse;
+import com.soldemex.basketball.club.trivia.logo.quiz.Unlimited;
+import com.soldemex.basketball.club.trivia.logo.quiz.UnlimitedWrite;
+import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
+import A3.i_2;
+import B1.b_2;
+import a1.j_2;
+
+/**
+ * One listener type serves every quiz screen's banner and the interstitial handler. The target is
+ * cast according to action, so its runtime type must match that code. Codes 0–14 each expect one
+ * specific activity, and 15 and above expect an i_2. A mismatch fails with ClassCastException
+ * inside the ad callback.
+ */
+public final class QuizAdListener extends AdListener {
+    public final int action;
+    public final Object target;
+
+    public QuizAdListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    // Banner cases let the ad view wrap its content once loaded; cases 15 and 16 forward to the SCAR handler
+    @Override
+    public final void onAdLoaded() {
+        switch (this.action) {
+            case 0: {
+                FreePlay activity = (FreePlay) this.target;
+                // getLayoutParams() can return null when the view has no layout params. The
+                // resulting exception is only logged, and the banner keeps its previous height.
+                try {
+                    // Each of cases 0–14 repeats this block for its own activity type. Adding a
+                    // screen needs a new case here and that code passed at construction.
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 1: {
+                FreePlayWrite activity = (FreePlayWrite) this.target;
+                try {
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 2: {
+                PlayCountry activity = (PlayCountry) this.target;
+                try {
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 3: {
+                PlayCountryWrite activity = (PlayCountryWrite) this.target;
+                try {
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 4: {
+                PlayLeague activity = (PlayLeague) this.target;
+                try {
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 5: {
+                PlayLeagueWrite activity = (PlayLeagueWrite) this.target;
+                try {
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 6: {
+                PlayLevels activity = (PlayLevels) this.target;
+                try {
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 7: {
+                PlayLevelsWrite activity = (PlayLevelsWrite) this.target;
+                try {
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 8: {
+                PlayNoMistakes activity = (PlayNoMistakes) this.target;
+                try {
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 9: {
+                PlayNoMistakesWrite activity = (PlayNoMistakesWrite) this.target;
+                try {
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 10: {
+                PlayTime activity = (PlayTime) this.target;
+                try {
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 11: {
+                PlayTimeWrite activity = (PlayTimeWrite) this.target;
+                try {
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 12: {
+                PlayTrueFalse activity = (PlayTrueFalse) this.target;
+                try {
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 13: {
+                Unlimited activity = (Unlimited) this.target;
+                try {
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 14: {
+                UnlimitedWrite activity = (UnlimitedWrite) this.target;
+                try {
+                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.requestLayout();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 15: {
+                i_2 adListener = (i_2) this.target;
+                ((ScarInterstitialAdHandler) adListener.b).onAdLoaded();
+                // The handler is notified before the optional load listener. When c is null, only
+                // the handler hears of the load.
+                b_2 loadListener = (b_2) adListener.c;
+                if (loadListener != null) {
+                    loadListener.n();
+                }
+                return;
+            }
+            // This covers 16 and any code above it, so those targets must also be i_2.
+            default: {
+                i_2 adListener = (i_2) this.target;
+                ((ScarInterstitialAdHandler) adListener.b).onAdLoaded();
+                b_2 loadListener = (b_2) adListener.c;
+                if (loadListener != null) {
+                    loadListener.n();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+        switch (this.action) {
+            case 15:
+                ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdClicked();
+                return;
+            case 16:
+                ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdClicked();
+                return;
+            default:
+                // Banner codes keep the base click behaviour. The callbacks below ignore banner
+                // codes entirely.
+                super.onAdClicked();
+                return;
+        }
+    }
+
+    @Override
+    public void onAdClosed() {
+        switch (this.action) {
+            case 15:
+                ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdClosed();
+                return;
+            case 16:
+                ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdClosed();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(j_2 loadAdError) {
+        switch (this.action) {
+            // Only code 16 forwards load failures, passing the error's field a together with its
+            // string form. Every other code returns without forwarding.
+            case 16:
+                ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdFailedToLoad(loadAdError.a, loadAdError.toString());
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onAdOpened() {
+        switch (this.action) {
+            case 15:
+                ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdOpened();
+                return;
+            case 16:
+                ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdOpened();
+                return;
+            default:
+                return;
+        }
+    }
+}
