@@ -1,0 +1,6 @@
+package com.soldemex.basketball.club.trivia.logo.quiz;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class RecordsWrite extends AppCompatActivity {
+}
