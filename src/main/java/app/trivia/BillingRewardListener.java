@@ -213,26 +213,26 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
                             // The price is stored on this callback's thread, then the label is
                             // refreshed on the UI thread. The field must therefore be set before
                             // the task is posted.
-                            priceScreen.screen.fiftyPrice = productDetails.a().a;
-                            Log.e("test", "formattedPrice = " + priceScreen.screen.fiftyPrice);
+                            priceScreen.screen.placeholderText1 = productDetails.a().a;
+                            Log.e("test", "formattedPrice = " + priceScreen.screen.placeholderText1);
                             priceScreen.screen.runOnUiThread(new PriceUpdateTask(this, 0));
                         } else if (productId.equalsIgnoreCase("buy_120_hints")) {
                             Log.e("test", "if ProductId");
                             PriceScreenHolder priceScreen = holder.host;
-                            priceScreen.screen.oneTwentyPrice = productDetails.a().a;
-                            Log.e("test", "formattedPrice = " + priceScreen.screen.oneTwentyPrice);
+                            priceScreen.screen.placeholderText2 = productDetails.a().a;
+                            Log.e("test", "formattedPrice = " + priceScreen.screen.placeholderText2);
                             priceScreen.screen.runOnUiThread(new PriceUpdateTask(this, 1));
                         } else if (productId.equalsIgnoreCase("buy_300_hints")) {
                             Log.e("test", "if ProductId");
                             PriceScreenHolder priceScreen = holder.host;
-                            priceScreen.screen.threeHundredPrice = productDetails.a().a;
-                            Log.e("test", "formattedPrice = " + priceScreen.screen.threeHundredPrice);
+                            priceScreen.screen.placeholderText3 = productDetails.a().a;
+                            Log.e("test", "formattedPrice = " + priceScreen.screen.placeholderText3);
                             priceScreen.screen.runOnUiThread(new PriceUpdateTask(this, 2));
                         } else if (productId.equalsIgnoreCase("buy_800_hints")) {
                             Log.e("test", "if ProductId");
                             PriceScreenHolder priceScreen = holder.host;
-                            priceScreen.screen.eightHundredPrice = productDetails.a().a;
-                            Log.e("test", "formattedPrice = " + priceScreen.screen.eightHundredPrice);
+                            priceScreen.screen.placeholderText4 = productDetails.a().a;
+                            Log.e("test", "formattedPrice = " + priceScreen.screen.placeholderText4);
                             priceScreen.screen.runOnUiThread(new PriceUpdateTask(this, 3));
                         }
                     } catch (Exception e) {
@@ -404,7 +404,7 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
      * after the increment, so the label shows the new value.
      */
     @Override
-    public void onUserEarnedReward(s1.b_2 rewardItem) {
+    public void onUserEarnedReward(m5 rewardItem) {
         String str;
         switch (this.kind) {
             case 1: {
@@ -419,11 +419,11 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
                 FreePlay activity = listener.play;
                 // Only the in-memory count changes here. Saving it is left to the screen, unlike
                 // case 4.
-                activity.hintCount += 10;
-                TextView hintView = activity.hintText;
+                activity.hints += 10;
+                TextView hintView = activity.hintsView;
                 // Reads the count again through listener.play after the increment, which is the
                 // same object as activity, so the updated total is shown.
-                HintSetter.showCount(new StringBuilder(""), listener.play.hintCount, hintView);
+                HintSetter.showCount(new StringBuilder(""), listener.play.hints, hintView);
                 return;
             }
             case 2: {

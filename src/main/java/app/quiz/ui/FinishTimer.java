@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.trivia.BillingRewardListener;
-import helper.HintSetter;
+import app.util.HintSetter;
 
 import com.soldemex.basketball.club.trivia.logo.quiz.FreePlay;
 import com.soldemex.basketball.club.trivia.logo.quiz.MainActivity;
@@ -136,18 +136,18 @@ public final class FinishTimer extends CountDownTimer {
         switch (mode) {
             case 0:
                 FreePlay root1 = (FreePlay) this.target;
-                root1.answerButton0.setBackground(ResourcesCompat.getDrawable(root1.getResources(), R.drawable.text_bckg, null));
-                root1.answerButton1.setBackground(ResourcesCompat.getDrawable(root1.getResources(), R.drawable.text_bckg, null));
-                root1.answerButton2.setBackground(ResourcesCompat.getDrawable(root1.getResources(), R.drawable.text_bckg, null));
-                root1.answerButton3.setBackground(ResourcesCompat.getDrawable(root1.getResources(), R.drawable.text_bckg, null));
+                root1.optionA.setBackground(ResourcesCompat.getDrawable(root1.getResources(), R.drawable.text_bckg, null));
+                root1.optionB.setBackground(ResourcesCompat.getDrawable(root1.getResources(), R.drawable.text_bckg, null));
+                root1.optionC.setBackground(ResourcesCompat.getDrawable(root1.getResources(), R.drawable.text_bckg, null));
+                root1.optionD.setBackground(ResourcesCompat.getDrawable(root1.getResources(), R.drawable.text_bckg, null));
                 // Pre-increment, then compare with the list size. Once the index reaches
                 // teamNames.size(), the session ends rather than loading a question.
-                int freePlayIndex = root1.questionIndex;
-                root1.questionIndex = ++freePlayIndex;
-                if (root1.questionIndex < root1.teamNames.size()) {
+                int freePlayIndex = root1.current;
+                root1.current = ++freePlayIndex;
+                if (root1.current < root1.names.size()) {
                     root1.nextQuestion();
                     // The counter is one-based. For example, index 4 of 10 shows "5 / 10".
-                    root1.progressText.setText(root1.questionIndex + 1 + " / " + root1.teamNames.size());
+                    root1.progressView.setText(root1.current + 1 + " / " + root1.names.size());
                 } else {
                     int freePlayHints;
                     SharedPreferences.Editor freePlayEditor = root1.prefs.edit();
@@ -159,9 +159,9 @@ public final class FinishTimer extends CountDownTimer {
                     root1.hints = freePlayHints;
                     freePlayEditor = root1.prefs.edit();
                     freePlayEditor.putInt("hintsUsed", root1.hintsUsed).apply();
-                    if (root1.mediaPlayer != null) {
-                        root1.mediaPlayer.release();
-                        root1.mediaPlayer = null;
+                    if (root1.sound != null) {
+                        root1.sound.release();
+                        root1.sound = null;
                     }
 
                     // The record changes only when this score is strictly higher. A tie or a first
@@ -174,7 +174,7 @@ public final class FinishTimer extends CountDownTimer {
                     freePlayEditor = root1.prefs.edit();
                     // Total play time accumulates: the stored playTime plus this session's elapsed
                     // milliseconds.
-                    freePlayEditor.putLong("playFreePlay", root1.playTime + System.currentTimeMillis() - root1.startTime).apply();
+                    freePlayEditor.putLong("playFreePlay", root1.playFreePlayCount + System.currentTimeMillis() - root1.startTime).apply();
                     // Compares against the bestTime field, not a fresh preference read. A new best
                     // time is written only when this run is strictly faster.
                     if (root1.bestTime > System.currentTimeMillis() - root1.startTime) {
@@ -185,7 +185,7 @@ public final class FinishTimer extends CountDownTimer {
                     // The intent is kept in a field on the activity, not in a local.
                     root1.intent = new Intent(root1, Result.class);
                     root1.intent.putExtra("corect answers", root1.score);
-                    root1.intent.putExtra("total answers", root1.teamNames.size());
+                    root1.intent.putExtra("total answers", root1.names.size());
                     root1.intent.putExtra("league", root1.league);
                     root1.intent.putExtra("time", System.currentTimeMillis() - root1.startTime);
                     root1.intent.putExtra("hints", root1.score / 16);
@@ -216,32 +216,32 @@ public final class FinishTimer extends CountDownTimer {
                 // Each price tier is checked on its own. A price that is empty, or that already
                 // equals R.string.update ignoring case, is shown as the update text and marked
                 // unavailable. Tiers that loaded a real price keep it.
-                if (((HintsPriceHolder) this.target).owner.activity.hints50Price.equals("")
-                        || ((HintsPriceHolder) this.target).owner.activity.hints50Price.equalsIgnoreCase(((HintsPriceHolder) this.target).owner.activity.getResources().getString(R.string.update))) {
+                if (((HintsPriceHolder) this.target).host.screen.placeholderText1.equals("")
+                        || ((HintsPriceHolder) this.target).host.screen.placeholderText1.equalsIgnoreCase(((HintsPriceHolder) this.target).host.screen.getResources().getString(R.string.update))) {
                     Log.e("test", "onFinish if 50");
-                    HintSetter.showString(((HintsPriceHolder) this.target).owner.activity, R.string.update, ((HintsPriceHolder) this.target).owner.activity.hints50PriceText);
-                    ((HintsPriceHolder) this.target).owner.activity.hints50Available = false;
+                    HintSetter.showString(((HintsPriceHolder) this.target).host.screen, R.string.update, ((HintsPriceHolder) this.target).host.screen.priceText1);
+                    ((HintsPriceHolder) this.target).host.screen.flag1 = false;
                 }
 
-                if (((HintsPriceHolder) this.target).owner.activity.hints120Price.equals("")
-                        || ((HintsPriceHolder) this.target).owner.activity.hints120Price.equalsIgnoreCase(((HintsPriceHolder) this.target).owner.activity.getResources().getString(R.string.update))) {
+                if (((HintsPriceHolder) this.target).host.screen.placeholderText2.equals("")
+                        || ((HintsPriceHolder) this.target).host.screen.placeholderText2.equalsIgnoreCase(((HintsPriceHolder) this.target).host.screen.getResources().getString(R.string.update))) {
                     Log.e("test", "onFinish if 120");
-                    HintSetter.showString(((HintsPriceHolder) this.target).owner.activity, R.string.update, ((HintsPriceHolder) this.target).owner.activity.hints120PriceText);
-                    ((HintsPriceHolder) this.target).owner.activity.hints120Available = false;
+                    HintSetter.showString(((HintsPriceHolder) this.target).host.screen, R.string.update, ((HintsPriceHolder) this.target).host.screen.priceText2);
+                    ((HintsPriceHolder) this.target).host.screen.flag2 = false;
                 }
 
-                if (((HintsPriceHolder) this.target).owner.activity.hints300Price.equals("")
-                        || ((HintsPriceHolder) this.target).owner.activity.hints300Price.equalsIgnoreCase(((HintsPriceHolder) this.target).owner.activity.getResources().getString(R.string.update))) {
+                if (((HintsPriceHolder) this.target).host.screen.placeholderText3.equals("")
+                        || ((HintsPriceHolder) this.target).host.screen.placeholderText3.equalsIgnoreCase(((HintsPriceHolder) this.target).host.screen.getResources().getString(R.string.update))) {
                     Log.e("test", "onFinish if 300");
-                    HintSetter.showString(((HintsPriceHolder) this.target).owner.activity, R.string.update, ((HintsPriceHolder) this.target).owner.activity.hints300PriceText);
-                    ((HintsPriceHolder) this.target).owner.activity.hints300Available = false;
+                    HintSetter.showString(((HintsPriceHolder) this.target).host.screen, R.string.update, ((HintsPriceHolder) this.target).host.screen.priceText3);
+                    ((HintsPriceHolder) this.target).host.screen.flag3 = false;
                 }
 
-                if (((HintsPriceHolder) this.target).owner.activity.hints800Price.equals("")
-                        || ((HintsPriceHolder) this.target).owner.activity.hints800Price.equalsIgnoreCase(((HintsPriceHolder) this.target).owner.activity.getResources().getString(R.string.update))) {
+                if (((HintsPriceHolder) this.target).host.screen.placeholderText4.equals("")
+                        || ((HintsPriceHolder) this.target).host.screen.placeholderText4.equalsIgnoreCase(((HintsPriceHolder) this.target).host.screen.getResources().getString(R.string.update))) {
                     Log.e("test", "onFinish if 800");
-                    HintSetter.showString(((HintsPriceHolder) this.target).owner.activity, R.string.update, ((HintsPriceHolder) this.target).owner.activity.hints800PriceText);
-                    ((HintsPriceHolder) this.target).owner.activity.hints800Available = false;
+                    HintSetter.showString(((HintsPriceHolder) this.target).host.screen, R.string.update, ((HintsPriceHolder) this.target).host.screen.priceText4);
+                    ((HintsPriceHolder) this.target).host.screen.flag4 = false;
                 }
                 break;
             case 2:
@@ -595,11 +595,11 @@ public final class FinishTimer extends CountDownTimer {
                 Log.e("test", "onFinish");
                 // A single price, checked the same way as the hint tiers. An empty price or the
                 // update text itself becomes the update text and is marked unavailable.
-                if (((RemoveAdsOwner) this.target).owner.activity.price.equals("")
-                        || ((RemoveAdsOwner) this.target).owner.activity.price.equalsIgnoreCase(((RemoveAdsOwner) this.target).owner.activity.getResources().getString(R.string.update))) {
+                if (((RemoveAdsOwner) this.target).host.screen.removeAdsPrice.equals("")
+                        || ((RemoveAdsOwner) this.target).host.screen.removeAdsPrice.equalsIgnoreCase(((RemoveAdsOwner) this.target).host.screen.getResources().getString(R.string.update))) {
                     Log.e("test", "onFinish if");
-                    ((RemoveAdsOwner) this.target).owner.activity.priceText.setText(((RemoveAdsOwner) this.target).owner.activity.getResources().getString(R.string.update));
-                    ((RemoveAdsOwner) this.target).owner.activity.priceAvailable = false;
+                    ((RemoveAdsOwner) this.target).host.screen.priceText.setText(((RemoveAdsOwner) this.target).host.screen.getResources().getString(R.string.update));
+                    ((RemoveAdsOwner) this.target).host.screen.priceAvailable = false;
                 }
                 break;
             default:

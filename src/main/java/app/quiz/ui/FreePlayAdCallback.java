@@ -2,14 +2,14 @@ package app.quiz.ui;
 
 import android.util.Log;
 
-import a1.b_2;
-import a1.i_2;
+import app.ads.AdFullScreenCallback;
+import app.ads.AdShowError;
 import com.soldemex.basketball.club.trivia.logo.quiz.FreePlay;
 
 /**
  * Code 0 serves the interstitial ad, and any other code serves the rewarded ad.
  */
-public final class FreePlayAdCallback extends i_2 {
+public final class FreePlayAdCallback extends AdFullScreenCallback {
     public final int action;
     public final FreePlay freePlay;
 
@@ -19,7 +19,7 @@ public final class FreePlayAdCallback extends i_2 {
     }
 
     // Unused no-op handler
-    private final void doNothing(b_2 adError) {
+    private final void doNothing(AdShowError adError) {
     }
 
     @Override
@@ -30,20 +30,20 @@ public final class FreePlayAdCallback extends i_2 {
                 // The interstitial is cleared before launchIntent starts, so a dismissed
                 // interstitial is not shown again. It is also cleared as soon as it is shown.
                 activity.interstitialAd = null;
-                activity.startActivity(activity.launchIntent);
+                activity.startActivity(activity.intent);
                 return;
             default:
                 Log.d("test", "Ad was dismissed.");
                 // The spent rewarded ad is dropped and a new one requested at once, so a fresh ad
                 // is already loading for the next use.
                 this.freePlay.rewardedAd = null;
-                this.freePlay.loadRewardedAd();
+                this.freePlay.loadRewarded();
                 return;
         }
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(b_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
         switch (this.action) {
             case 0:
                 return;

@@ -1,5 +1,6 @@
 package app.quiz.ui;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -8,8 +9,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.alert.AlertBuilder;
-import app.dialog.AlertParams;
 import com.soldemex.basketball.club.trivia.logo.quiz.FreePlay;
 import com.soldemex.basketball.club.trivia.logo.quiz.GetHints;
 import com.soldemex.basketball.club.trivia.logo.quiz.R;
@@ -52,20 +51,19 @@ public final class FreePlayClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                FreePlay.showConfirmDialog(host);
+                FreePlay.showQuitDialog(host);
                 break;
             }
             case 6: {
-                FreePlay.showConfirmDialog(host);
+                FreePlay.showQuitDialog(host);
                 break;
             }
             case 7: {
-                AlertBuilder builder = new AlertBuilder(quiz);
+                AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
                 // Inflated with a null parent because the dialog, not an existing view, will hold
                 // this layout.
                 View view2 = quiz.getLayoutInflater().inflate(2131558498, null);
-                AlertParams alert = (AlertParams) builder.params;
-                alert.view = view2;
+                builder.setView(view2);
 
                 RelativeLayout btnModeArtists = view2.findViewById(R.id.btnModeArtists);
                 RelativeLayout btnModeAlbums = view2.findViewById(R.id.btnModeAlbums);

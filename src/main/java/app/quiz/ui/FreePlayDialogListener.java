@@ -28,7 +28,7 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
         switch (action) {
             case 0:
                 // Integer division gives one hint per 4 correct answers, e.g. 10 correct adds 2.
-                play.hints += play.correctCount / 4;
+                play.hints += play.score / 4;
                 SharedPreferences spHints;
                 spHints = play.prefs;
                 spHints.edit().putInt("hints", play.hints).apply();
@@ -37,35 +37,35 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                 spHintsUsed.edit().putInt("hintsUsed", play.hintsUsed).apply();
                 // Adds this session's elapsed time to the earlier total, e.g. 60000 stored plus
                 // 30000 elapsed gives 90000 ms.
-                play.prefs.edit().putLong("playFreePlay", (System.currentTimeMillis() - play.startTime) + play.playTime).apply();
-                if (play.soundPlayer != null) {
-                    play.soundPlayer.release();
-                    play.soundPlayer = null;
+                play.prefs.edit().putLong("playFreePlay", (System.currentTimeMillis() - play.startTime) + play.playFreePlayCount).apply();
+                if (play.sound != null) {
+                    play.sound.release();
+                    play.sound = null;
                 }
                 int countryRecordAnswer;
                 countryRecordAnswer = play.prefs.getInt("freePlayRecordAnswer", 0);
                 // The record is written only when it is strictly beaten, so a tie leaves it
                 // unchanged.
-                if (countryRecordAnswer < play.correctCount) {
-                    play.prefs.edit().putInt("freePlayRecordAnswer", play.correctCount).apply();
+                if (countryRecordAnswer < play.score) {
+                    play.prefs.edit().putInt("freePlayRecordAnswer", play.score).apply();
                 }
-                play.resultIntent = new Intent(play, Result.class);
-                play.resultIntent.putExtra("corect answers", play.correctCount);
-                play.resultIntent.putExtra("total answers", play.teamNames.size());
-                play.resultIntent.putExtra("league", play.league);
-                play.resultIntent.putExtra("time", System.currentTimeMillis() - play.startTime);
+                play.intent = new Intent(play, Result.class);
+                play.intent.putExtra("corect answers", play.score);
+                play.intent.putExtra("total answers", play.names.size());
+                play.intent.putExtra("league", play.league);
+                play.intent.putExtra("time", System.currentTimeMillis() - play.startTime);
                 // One per 16 correct answers, e.g. 35 gives 2.
-                play.resultIntent.putExtra("hints", play.correctCount / 16);
+                play.intent.putExtra("hints", play.score / 16);
                 // When the ad shows, the result screen is not started here. It is started directly
                 // only when there is no ad or showing it throws.
-                if (play.adPresenter != null) {
+                if (play.interstitialAd != null) {
                     try {
-                        play.adPresenter.c(play);
+                        play.interstitialAd.show(play);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        play.startActivity(play.resultIntent);
+                        play.startActivity(play.intent);
                     }
-                } else play.startActivity(play.resultIntent);
+                } else play.startActivity(play.intent);
                 // The activity finishes on every path, even while the ad is up.
                 play.finish();
                 return;
@@ -73,7 +73,7 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                 // Null means no ad has loaded or the last load failed. The user then gets a toast
                 // instead.
                 if (play.rewardedAd != null) {
-                    play.rewardedAd.d(
+                    play.rewardedAd.show(
                             play,
                             new BillingRewardListener(this, 1)
                     );

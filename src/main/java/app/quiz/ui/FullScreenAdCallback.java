@@ -8,7 +8,7 @@ import com.soldemex.basketball.club.trivia.logo.quiz.PlayLevelsWrite;
  * Full-screen ad events for PlayLevelsWrite. action 0 is the interstitial shown before the result
  * screen; any other value is the rewarded ad.
  */
-public final class FullScreenAdCallback extends a1.i_2 {
+public final class FullScreenAdCallback extends app.ads.AdFullScreenCallback {
 
     public final PlayLevelsWrite activity;
     // 0: interstitial ad before the result screen, otherwise: rewarded ad
@@ -52,7 +52,7 @@ public final class FullScreenAdCallback extends a1.i_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(a1.b_2 adError) {
+    public void onAdFailedToShowFullScreenContent(app.ads.AdShowError adError) {
         switch (action) {
             case 0:
                 break;
@@ -62,7 +62,7 @@ public final class FullScreenAdCallback extends a1.i_2 {
         }
     }
 
-    private void logAdError(a1.b_2 adError) {
+    private void logAdError(app.ads.AdShowError adError) {
     }
 
 }

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import util.HintSetter;
+import app.util.HintSetter;
 import com.soldemex.basketball.club.trivia.logo.quiz.GetHints;
 import com.soldemex.basketball.club.trivia.logo.quiz.OpenWikipedia;
 import com.soldemex.basketball.club.trivia.logo.quiz.PlayLevelsWrite;
 
 /**
- * Applies one hint option to host.write, a PlayLevelsWrite, and action selects the option. Every
+ * Applies one hint option to host.activity, a PlayLevelsWrite, and action selects the option. Every
  * paid option checks, deducts and saves the balance before changing the board, so if a later step
  * throws, the hints are already spent.
  */
@@ -33,17 +33,17 @@ public final class HintButtonListener implements View.OnClickListener {
             // The hint dialog is left open while GetHints starts.
             case 0: {
                 WriteMenuClickListener host = this.host;
-                Intent intent = new Intent(host.write, GetHints.class);
-                host.write.startActivity(intent);
+                Intent intent = new Intent(host.activity, GetHints.class);
+                host.activity.startActivity(intent);
                 return;
             }
             case 1: {
-                host.write.dialog.dismiss();
+                host.activity.dialog.dismiss();
                 return;
             }
             case 2: {
                 WriteMenuClickListener host = this.host;
-                PlayLevelsWrite write = host.write;
+                PlayLevelsWrite write = host.activity;
                 // Costs 1 hint. With too few hints, showExitDialog is shown, nothing is deducted
                 // and the hint dialog is not dismissed. The other paid options behave the same
                 // way.
@@ -71,7 +71,7 @@ public final class HintButtonListener implements View.OnClickListener {
             }
             case 3: {
                 WriteMenuClickListener host = this.host;
-                PlayLevelsWrite write = host.write;
+                PlayLevelsWrite write = host.activity;
                 // Costs 3 hints and needs at least three entries in answerIndices.
                 if (write.hintCount >= 3) {
                     write.hintCount = write.hintCount - 3;
@@ -98,7 +98,7 @@ public final class HintButtonListener implements View.OnClickListener {
             }
             case 4: {
                 WriteMenuClickListener host = this.host;
-                PlayLevelsWrite write = host.write;
+                PlayLevelsWrite write = host.activity;
                 // Costs 4 hints and hides letter buttons instead of filling slots. The dialog is
                 // dismissed only after the buttons are hidden.
                 if (write.hintCount >= 4) {
@@ -181,7 +181,7 @@ public final class HintButtonListener implements View.OnClickListener {
             }
             case 5: {
                 WriteMenuClickListener host = this.host;
-                PlayLevelsWrite write = host.write;
+                PlayLevelsWrite write = host.activity;
                 // Costs 5 hints and writes the whole answer into the slots.
                 if (write.hintCount >= 5) {
                     write.hintCount = write.hintCount - 5;
@@ -320,7 +320,7 @@ public final class HintButtonListener implements View.OnClickListener {
             }
             case 6: {
                 WriteMenuClickListener host = this.host;
-                PlayLevelsWrite write = host.write;
+                PlayLevelsWrite write = host.activity;
                 // Costs 4 hints, the same as action 4, and opens OpenWikipedia for the current
                 // level.
                 if (write.hintCount >= 4) {
@@ -344,8 +344,8 @@ public final class HintButtonListener implements View.OnClickListener {
             // dialog is dismissed.
             default: {
                 WriteMenuClickListener host = this.host;
-                PlayLevelsWrite.showConfirmDialog(host.write);
-                host.write.dialog.dismiss();
+                PlayLevelsWrite.showConfirmDialog(host.activity);
+                host.activity.dialog.dismiss();
                 return;
             }
         }

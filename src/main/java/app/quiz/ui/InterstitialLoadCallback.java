@@ -18,9 +18,9 @@ import com.soldemex.basketball.club.trivia.logo.quiz.PlayTrueFalse;
 import com.soldemex.basketball.club.trivia.logo.quiz.Unlimited;
 import com.soldemex.basketball.club.trivia.logo.quiz.UnlimitedWrite;
 
-import a1.i_2;
+import app.ads.AdFullScreenCallback;
 import a1.j_2;
-import k1.a_2;
+import interstitial.AdPresenter;
 import k1.b_2;
 
 /**
@@ -31,7 +31,7 @@ import k1.b_2;
 public final class InterstitialLoadCallback extends b_2 {
 
     public final AppCompatActivity activity;
-    public final i_2 fullScreenCallback;
+    public final AdFullScreenCallback fullScreenCallback;
     /** Selects which activity's ad field receives the load result. */
     public final int variant;
 
@@ -39,7 +39,7 @@ public final class InterstitialLoadCallback extends b_2 {
      * Nothing is checked here, so a mismatched activity or variant only fails later, when a load
      * result arrives.
      */
-    public InterstitialLoadCallback(AppCompatActivity activity, i_2 fullScreenCallback, int variant) {
+    public InterstitialLoadCallback(AppCompatActivity activity, AdFullScreenCallback fullScreenCallback, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.fullScreenCallback = fullScreenCallback;
@@ -111,7 +111,7 @@ public final class InterstitialLoadCallback extends b_2 {
     public final void onAdLoaded(Object ad) {
         switch (variant) {
             case 0: {
-                a_2 loadedAd = (a_2) ad;
+                AdPresenter loadedAd = (AdPresenter) ad;
                 ((FreePlay) this.activity).interstitialAd = loadedAd;
                 // The field is set before b receives fullScreenCallback, so the activity already
                 // holds the ad when b runs.
@@ -119,67 +119,67 @@ public final class InterstitialLoadCallback extends b_2 {
                 return;
             }
             case 1: {
-                a_2 loadedAd1 = (a_2) ad;
+                AdPresenter loadedAd1 = (AdPresenter) ad;
                 ((FreePlayWrite) this.activity).interstitialAd = loadedAd1;
                 loadedAd1.b(this.fullScreenCallback);
                 return;
             }
             case 2: {
-                a_2 loadedAd2 = (a_2) ad;
+                AdPresenter loadedAd2 = (AdPresenter) ad;
                 ((PlayCountry) this.activity).interstitialAd = loadedAd2;
                 loadedAd2.b(this.fullScreenCallback);
                 return;
             }
             case 3: {
-                a_2 loadedAd3 = (a_2) ad;
+                AdPresenter loadedAd3 = (AdPresenter) ad;
                 ((PlayCountryWrite) this.activity).interstitialAd = loadedAd3;
                 loadedAd3.b(this.fullScreenCallback);
                 return;
             }
             case 4: {
-                a_2 loadedAd4 = (a_2) ad;
+                AdPresenter loadedAd4 = (AdPresenter) ad;
                 ((PlayLeague) this.activity).interstitialAd = loadedAd4;
                 loadedAd4.b(this.fullScreenCallback);
                 return;
             }
             case 5: {
-                a_2 loadedAd5 = (a_2) ad;
+                AdPresenter loadedAd5 = (AdPresenter) ad;
                 ((PlayLeagueWrite) this.activity).interstitialAd = loadedAd5;
                 loadedAd5.b(this.fullScreenCallback);
                 return;
             }
             case 6: {
-                a_2 loadedAd6 = (a_2) ad;
+                AdPresenter loadedAd6 = (AdPresenter) ad;
                 ((PlayLevels) this.activity).interstitialAd = loadedAd6;
                 loadedAd6.b(this.fullScreenCallback);
                 return;
             }
             case 7: {
-                a_2 loadedAd7 = (a_2) ad;
+                AdPresenter loadedAd7 = (AdPresenter) ad;
                 ((PlayLevelsWrite) this.activity).interstitialAd = loadedAd7;
                 loadedAd7.b(this.fullScreenCallback);
                 return;
             }
             case 8: {
-                a_2 loadedAd8 = (a_2) ad;
+                AdPresenter loadedAd8 = (AdPresenter) ad;
                 ((PlayNoMistakes) this.activity).interstitialAd = loadedAd8;
                 loadedAd8.b(this.fullScreenCallback);
                 return;
             }
             case 9: {
-                a_2 loadedAd9 = (a_2) ad;
+                AdPresenter loadedAd9 = (AdPresenter) ad;
                 ((PlayNoMistakesWrite) this.activity).interstitialAd = loadedAd9;
                 loadedAd9.b(this.fullScreenCallback);
                 return;
             }
             case 10: {
-                a_2 loadedAd10 = (a_2) ad;
+                AdPresenter loadedAd10 = (AdPresenter) ad;
                 ((PlayTime) this.activity).interstitialAd = loadedAd10;
                 loadedAd10.b(this.fullScreenCallback);
                 return;
             }
             case 11: {
-                a_2 loadedAd11 = (a_2) ad;
+                AdPresenter loadedAd11 = (AdPresenter) ad;
                 ((PlayTimeWrite) this.activity).interstitialAd = loadedAd11;
                 loadedAd11.b(this.fullScreenCallback);
                 return;
@@ -187,19 +187,19 @@ public final class InterstitialLoadCallback extends b_2 {
             // As in the failure path, variant 12 stores into rewardedAd. The ad is still cast to
             // a_2 and given the same callback.
             case 12: {
-                a_2 loadedAd12 = (a_2) ad;
+                AdPresenter loadedAd12 = (AdPresenter) ad;
                 ((PlayTrueFalse) this.activity).rewardedAd = loadedAd12;
                 loadedAd12.b(this.fullScreenCallback);
                 return;
             }
             case 13: {
-                a_2 loadedAd13 = (a_2) ad;
+                AdPresenter loadedAd13 = (AdPresenter) ad;
                 ((Unlimited) this.activity).interstitialAd = loadedAd13;
                 loadedAd13.b(this.fullScreenCallback);
                 return;
             }
             default: {
-                a_2 loadedAd14 = (a_2) ad;
+                AdPresenter loadedAd14 = (AdPresenter) ad;
                 ((UnlimitedWrite) this.activity).interstitialAd = loadedAd14;
                 loadedAd14.b(this.fullScreenCallback);
                 return;

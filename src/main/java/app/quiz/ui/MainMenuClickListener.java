@@ -6,10 +6,12 @@ import android.view.View;
 import com.soldemex.basketball.club.trivia.logo.quiz.ChooseMode;
 import com.soldemex.basketball.club.trivia.logo.quiz.ChooseRecords;
 import com.soldemex.basketball.club.trivia.logo.quiz.ChooseStatistics;
+import com.soldemex.basketball.club.trivia.logo.quiz.GetHints;
 import com.soldemex.basketball.club.trivia.logo.quiz.MainActivity;
+import com.soldemex.basketball.club.trivia.logo.quiz.RemoveAds;
 import com.soldemex.basketball.club.trivia.logo.quiz.Settings;
 
-// kind: 0=ChooseMode, 1=ChooseRecords, 2=ChooseStatistics, other=Settings
+// kind: 0=ChooseMode, 1=ChooseRecords, 2=ChooseStatistics, 3=Settings, 4=GetHints, other=RemoveAds
 public final class MainMenuClickListener implements View.OnClickListener {
 
     public final MainActivity host;
@@ -38,8 +40,16 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 host.startActivity(new Intent(host, ChooseStatistics.class));
                 break;
             }
-            default: {
+            case 3: {
                 host.startActivity(new Intent(host, Settings.class));
+                break;
+            }
+            case 4: {
+                host.startActivity(new Intent(host, GetHints.class));
+                break;
+            }
+            default: {
+                host.startActivity(new Intent(host, RemoveAds.class));
                 break;
             }
         }

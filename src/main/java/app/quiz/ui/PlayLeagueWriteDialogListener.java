@@ -8,7 +8,7 @@ import app.trivia.BillingRewardListener;
 import com.soldemex.basketball.club.trivia.logo.quiz.PlayLeagueWrite;
 import com.soldemex.basketball.club.trivia.logo.quiz.Result;
 
-// kind: 0=save progress and show the results, 1=show the rewarded ad, other=PlayLeagueWrite.showResetDialog
+// kind: 0=save progress and show the results, 1=show the rewarded ad, other=PlayLeagueWrite.showConfirmDialog
 public final class PlayLeagueWriteDialogListener implements DialogInterface.OnClickListener {
 
     public final PlayLeagueWrite host;
@@ -68,7 +68,7 @@ public final class PlayLeagueWriteDialogListener implements DialogInterface.OnCl
                 break;
             }
             default: {
-                PlayLeagueWrite.showResetDialog(this.host);
+                PlayLeagueWrite.showConfirmDialog(this.host);
                 break;
                 
             }

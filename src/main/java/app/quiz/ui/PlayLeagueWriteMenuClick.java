@@ -1,5 +1,6 @@
 package app.quiz.ui;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -78,18 +79,17 @@ public final class PlayLeagueWriteMenuClick implements View.OnClickListener {
             return;
         // Two distinct codes open the same reset dialog.
         case 16:
-            PlayLeagueWrite.showResetDialog(this.playLeagueWrite);
+            PlayLeagueWrite.showConfirmDialog(this.playLeagueWrite);
             return;
         case 17:
-            PlayLeagueWrite.showResetDialog(this.playLeagueWrite);
+            PlayLeagueWrite.showConfirmDialog(this.playLeagueWrite);
             return;
         case 18:
             // The choice listeners receive this listener, not the activity, so they reach the
             // screen through playLeagueWrite.
-            F.g builder = new F.g(this.playLeagueWrite);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.playLeagueWrite);
             View dialogView = this.playLeagueWrite.getLayoutInflater().inflate(2131558500, null);
-            e.d_2 params = (e.d_2) builder.d;
-            params.q = dialogView;
+            builder.setView(dialogView);
             RelativeLayout option1 = (RelativeLayout)dialogView.findViewById(2131361842);
             RelativeLayout option2 = (RelativeLayout)dialogView.findViewById(2131361855);
             RelativeLayout option3 = (RelativeLayout)dialogView.findViewById(2131361848);
@@ -106,7 +106,7 @@ public final class PlayLeagueWriteMenuClick implements View.OnClickListener {
             option6.setOnClickListener(new ChoiceDialogClick(this, 7));
             // The dialog is kept on the activity rather than in a local, so it stays reachable
             // after this method returns.
-            this.playLeagueWrite.dialogHolder = builder.d();
+            this.playLeagueWrite.dialogHolder = builder.create();
             // A transparent window background lets the inflated layout's own shape show without
             // the default dialog frame.
             this.playLeagueWrite.dialogHolder.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -1,5 +1,6 @@
 package app.quiz.ui;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -8,8 +9,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.alert.AlertBuilder;
-import app.dialog.AlertParams;
 import com.soldemex.basketball.club.trivia.logo.quiz.GetHints;
 import com.soldemex.basketball.club.trivia.logo.quiz.PlayLevels;
 import com.soldemex.basketball.club.trivia.logo.quiz.R;
@@ -17,22 +16,22 @@ import com.soldemex.basketball.club.trivia.logo.quiz.R;
 // kind: 0=Get Hints, 1-4=answer 0-3, 5-6=confirm dialog, 7=menu dialog, other=open music app
 public final class PlayLevelsClickListener implements View.OnClickListener {
 
-    public final PlayLevels host;
+    public final PlayLevels activity;
     public final int action;
 
-    public PlayLevelsClickListener(PlayLevels host, int kind) {
+    public PlayLevelsClickListener(PlayLevels activity, int kind) {
         this.action = kind;
-        this.host = host;
+        this.activity = activity;
 
     }
 
     @Override
     public void onClick(View view) {
         // Kinds 1-4 map to answer indexes 0-3. Kinds 5 and 6 both open the confirm dialog.
-        PlayLevels quiz = this.host;
+        PlayLevels quiz = this.activity;
         switch (this.action) {
             case 0: {
-                quiz.startActivity(new Intent(this.host, GetHints.class));
+                quiz.startActivity(new Intent(this.activity, GetHints.class));
                 break;
             }
             case 1: {
@@ -52,20 +51,19 @@ public final class PlayLevelsClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                PlayLevels.showConfirmDialog(host);
+                PlayLevels.showConfirmDialog(activity);
                 break;
             }
             case 6: {
-                PlayLevels.showConfirmDialog(host);
+                PlayLevels.showConfirmDialog(activity);
                 break;
             }
             case 7: {
-                AlertBuilder builder = new AlertBuilder(quiz);
+                AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
                 // Inflated with a null parent because the dialog, not an existing view, will hold
                 // this layout.
                 View view2 = quiz.getLayoutInflater().inflate(2131558498, null);
-                AlertParams alert = (AlertParams) builder.params;
-                alert.view = view2;
+                builder.setView(view2);
 
                 RelativeLayout btnModeArtists = view2.findViewById(R.id.btnModeArtists);
                 RelativeLayout btnModeAlbums = view2.findViewById(R.id.btnModeAlbums);

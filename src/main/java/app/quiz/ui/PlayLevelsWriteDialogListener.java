@@ -55,7 +55,7 @@ public final class PlayLevelsWriteDialogListener implements DialogInterface.OnCl
                 // throws, it starts at once.
                 if (activity.interstitialAd != null) {
                     try {
-                        activity.interstitialAd.c(activity);
+                        activity.interstitialAd.show(activity);
                     } catch (Exception e) {
                         e.printStackTrace();
                         activity.startActivity(activity.levelIntent);
@@ -70,7 +70,7 @@ public final class PlayLevelsWriteDialogListener implements DialogInterface.OnCl
                 // Null means no rewarded ad has loaded or the last load failed. The user then gets
                 // a toast instead.
                 if (activity.rewardedAd != null) {
-                    activity.rewardedAd.d(
+                    activity.rewardedAd.show(
                             activity,
                             new BillingRewardListener(this, 19)
                     );

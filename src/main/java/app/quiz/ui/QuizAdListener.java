@@ -87,8 +87,8 @@ public final class QuizAdListener extends AdListener {
             case 4: {
                 PlayLeague activity = (PlayLeague) this.target;
                 try {
-                    activity.adView.getLayoutParams().height = -2;
-                    activity.adView.requestLayout();
+                    activity.bannerAd.getLayoutParams().height = -2;
+                    activity.bannerAd.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -97,8 +97,8 @@ public final class QuizAdListener extends AdListener {
             case 5: {
                 PlayLeagueWrite activity = (PlayLeagueWrite) this.target;
                 try {
-                    activity.adView.getLayoutParams().height = -2;
-                    activity.adView.requestLayout();
+                    activity.mAdView.getLayoutParams().height = -2;
+                    activity.mAdView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -137,8 +137,8 @@ public final class QuizAdListener extends AdListener {
             case 9: {
                 PlayNoMistakesWrite activity = (PlayNoMistakesWrite) this.target;
                 try {
-                    activity.adView.getLayoutParams().height = -2;
-                    activity.adView.requestLayout();
+                    activity.bannerAdView.getLayoutParams().height = -2;
+                    activity.bannerAdView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,11 +1,10 @@
 package app.quiz.ui;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-import F.g;
-import e.d_2;
-import util.HintSetter;
+import app.util.HintSetter;
 import com.soldemex.basketball.club.trivia.logo.quiz.GetHints;
 import com.soldemex.basketball.club.trivia.logo.quiz.OpenWikipedia;
 import com.soldemex.basketball.club.trivia.logo.quiz.PlayLevels;
@@ -37,17 +36,16 @@ public final class QuizClickListener implements View.OnClickListener {
                 PlayLevels playLevels = listener.activity;
                 // Ask for confirmation only when enough hints are available
                 if (playLevels.hints >= 2) {
-                    g alertBuilder = new g(playLevels);
-                    d_2 alertParams = (d_2) alertBuilder.d;
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(playLevels);
                     // Cases 1 and 2 build the same dialog. Only the hint threshold (2 or 5) and
                     // the code handed to GetHintsRewardHolder (7 or 8) differ, so each pair must
                     // change together.
-                    alertParams.c = 2131755209;
-                    alertBuilder.q(2131951675);
-                    alertParams.g = listener.activity.getString(2131951771);
-                    alertBuilder.o(2131951647, null);
-                    alertBuilder.p(2131951711, new GetHintsRewardHolder(this, 7));
-                    alertBuilder.r();
+                    alertBuilder.setIcon(2131755209);
+                    alertBuilder.setTitle(2131951675);
+                    alertBuilder.setMessage(listener.activity.getString(2131951771));
+                    alertBuilder.setNegativeButton(2131951647, null);
+                    alertBuilder.setPositiveButton(2131951711, new GetHintsRewardHolder(this, 7));
+                    alertBuilder.show();
                 } else {
                     PlayLevels.showInfoDialog(playLevels);
                 }
@@ -61,14 +59,13 @@ public final class QuizClickListener implements View.OnClickListener {
                 PlayLevels playLevels = listener.activity;
                 // Ask for confirmation only when enough hints are available
                 if (playLevels.hints >= 5) {
-                    g alertBuilder = new g(playLevels);
-                    d_2 alertParams = (d_2) alertBuilder.d;
-                    alertParams.c = 2131755209;
-                    alertBuilder.q(2131951675);
-                    alertParams.g = listener.activity.getString(2131951771);
-                    alertBuilder.o(2131951647, null);
-                    alertBuilder.p(2131951711, new GetHintsRewardHolder(this, 8));
-                    alertBuilder.r();
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(playLevels);
+                    alertBuilder.setIcon(2131755209);
+                    alertBuilder.setTitle(2131951675);
+                    alertBuilder.setMessage(listener.activity.getString(2131951771));
+                    alertBuilder.setNegativeButton(2131951647, null);
+                    alertBuilder.setPositiveButton(2131951711, new GetHintsRewardHolder(this, 8));
+                    alertBuilder.show();
                 } else {
                     PlayLevels.showInfoDialog(playLevels);
                 }

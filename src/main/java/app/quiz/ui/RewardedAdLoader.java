@@ -38,13 +38,13 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
      * Attached to the ad once it loads. For adType 2 it must be a LoadedAdCallback because of the
      * cast in onAdLoaded.
      */
-    public final a1.i_2 callback;
+    public final app.ads.AdFullScreenCallback callback;
 
     /**
      * The caller must pair adType with the matching activity class. Any value outside 0..14,
      * including negatives, falls to the UnlimitedWrite branch.
      */
-    public RewardedAdLoader(AppCompatActivity activity, a1.i_2 callback, int adType) {
+    public RewardedAdLoader(AppCompatActivity activity, app.ads.AdFullScreenCallback callback, int adType) {
         this.adType = adType;
         this.activity = activity;
         this.callback = callback;
@@ -140,82 +140,82 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
         // null.
         switch (adType) {
             case 0:
-                ((FreePlay) activity).rewardedAd = ((s1.c_2) ad);
+                ((FreePlay) activity).rewardedAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((FreePlay) activity).rewardedAd.c(callback);
                 break;
             case 1:
-                ((FreePlayWrite) activity).rewardedAd = ((s1.c_2) ad);
+                ((FreePlayWrite) activity).rewardedAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((FreePlayWrite) activity).rewardedAd.c(callback);
                 break;
             case 2:
-                ((GetHints) activity).adLoader = ((s1.c_2) ad);
+                ((GetHints) activity).adLoader = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((GetHints) activity).adLoader.c((LoadedAdCallback) callback);
                 break;
             case 3:
-                ((PlayCountry) activity).rewardedAd = ((s1.c_2) ad);
+                ((PlayCountry) activity).rewardedAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((PlayCountry) activity).rewardedAd.c(callback);
                 break;
             case 4:
-                ((PlayCountryWrite) activity).rewardedAd = ((s1.c_2) ad);
+                ((PlayCountryWrite) activity).rewardedAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((PlayCountryWrite) activity).rewardedAd.c(callback);
                 break;
             case 5:
-                ((PlayLeague) activity).rewardedAd = ((s1.c_2) ad);
+                ((PlayLeague) activity).rewardedAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((PlayLeague) activity).rewardedAd.c(callback);
                 break;
             case 6:
-                ((PlayLeagueWrite) activity).rewardedAd = ((s1.c_2) ad);
+                ((PlayLeagueWrite) activity).rewardedAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((PlayLeagueWrite) activity).rewardedAd.c(callback);
                 break;
             case 7:
-                ((PlayLevels) activity).rewardedAd = ((s1.c_2) ad);
+                ((PlayLevels) activity).rewardedAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((PlayLevels) activity).rewardedAd.c(callback);
                 break;
             case 8:
-                ((PlayLevelsWrite) activity).rewardedAd = ((s1.c_2) ad);
+                ((PlayLevelsWrite) activity).rewardedAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((PlayLevelsWrite) activity).rewardedAd.c(callback);
                 break;
             case 9:
-                ((PlayNoMistakes) activity).rewardedAd = ((s1.c_2) ad);
+                ((PlayNoMistakes) activity).rewardedAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((PlayNoMistakes) activity).rewardedAd.c(callback);
                 break;
             case 10:
-                ((PlayNoMistakesWrite) activity).rewardedAd = ((s1.c_2) ad);
+                ((PlayNoMistakesWrite) activity).rewardedAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((PlayNoMistakesWrite) activity).rewardedAd.c(callback);
                 break;
             case 11:
-                ((PlayTime) activity).rewardedAd = ((s1.c_2) ad);
+                ((PlayTime) activity).rewardedAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((PlayTime) activity).rewardedAd.c(callback);
                 break;
             case 12:
-                ((PlayTimeWrite) activity).rewardedAd = ((s1.c_2) ad);
+                ((PlayTimeWrite) activity).rewardedAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((PlayTimeWrite) activity).rewardedAd.c(callback);
                 break;
             case 13:
-                ((PlayTrueFalse) activity).interstitialAd = ((s1.c_2) ad);
+                ((PlayTrueFalse) activity).interstitialAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((PlayTrueFalse) activity).interstitialAd.c(callback);
                 break;
             case 14:
-                ((Unlimited) activity).rewardedAd = ((s1.c_2) ad);
+                ((Unlimited) activity).rewardedAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((Unlimited) activity).rewardedAd.c(callback);
                 break;
             default:
-                ((UnlimitedWrite) activity).rewardAd = ((s1.c_2) ad);
+                ((UnlimitedWrite) activity).rewardAd = ((rewarded.AdLoader) ad);
                 Log.d("test", "Ad was loaded.");
                 ((UnlimitedWrite) activity).rewardAd.c(callback);
                 break;

@@ -70,7 +70,7 @@ public final class UnlimitedWriteDialogClick implements DialogInterface.OnClickL
             // reaches it. When the ad shows, this branch does not start Result itself.
             if(this.unlimitedWrite.interstitialAd != null) {
                 try {
-                    this.unlimitedWrite.interstitialAd.c(this.unlimitedWrite);
+                    this.unlimitedWrite.interstitialAd.show(this.unlimitedWrite);
                 } catch (Exception e) {
                     e.printStackTrace();
                     this.unlimitedWrite.startActivity(this.unlimitedWrite.intent);
@@ -86,7 +86,7 @@ public final class UnlimitedWriteDialogClick implements DialogInterface.OnClickL
             // Without a loaded reward ad, the player only gets a short toast and the dialog action
             // ends.
             if(this.unlimitedWrite.rewardAd != null) {
-                this.unlimitedWrite.rewardAd.d(this.unlimitedWrite, new RewardEarnedListener(this));
+                this.unlimitedWrite.rewardAd.show(this.unlimitedWrite, new RewardEarnedListener(this));
                 return;
             } else {
                 Toast.makeText(this.unlimitedWrite, this.unlimitedWrite.getResources().getString(2131951701), 0).show();

@@ -33,9 +33,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import a1.p_2;
-import e.d_2;
-import e.g;
+import com.google.android.gms.ads.RequestConfiguration;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,11 +42,11 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import k1.a_2;
+import interstitial.AdPresenter;
 
-import s1.c_2;
+import rewarded.AdLoader;
 
-import z.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Activity for the free-play quiz. It shows every club logo once, in shuffled order, with four
@@ -81,9 +80,9 @@ public class FreePlay extends AppCompatActivity {
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID", league;
     public ConnectivityReceiver connectivityReceiver;
     public int answerCount = 0, hints;
-    public a_2 adPresenter;
-    public c_2 adLoader;
-    public g alertDialog;
+    public AdPresenter interstitialAd;
+    public AdLoader rewardedAd;
+    public AlertDialog dialogHolder;
     public MediaPlayer sound;
     public Vibrator vibrator;
     public boolean soundOn, vibrationOn;
@@ -92,7 +91,7 @@ public class FreePlay extends AppCompatActivity {
      * Scores one tap and shows feedback. userAnswer uses the same 0..3 slot numbering as
      * correctSlot; any value other than 0, 1 or 2 is treated as optionD.
      */
-    public final void answer(int userAnswer) {
+    public final void onAnswerSelected(int userAnswer) {
         if (canAnswer) {
             // Cleared before anything else, so further taps during the feedback are ignored. This
             // method never sets it back to true.
@@ -125,13 +124,13 @@ public class FreePlay extends AppCompatActivity {
                 // The tapped wrong button gets one drawable. The correct button is painted below
                 // in every case, so after a miss both buttons stay highlighted.
                 if (userAnswer == 0) {
-                    optionA.setBackground(i_2.a(getResources(), 2131231119, null));
+                    optionA.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231119, null));
                 } else if (userAnswer == 1) {
-                    optionB.setBackground(i_2.a(getResources(), 2131231119, null));
+                    optionB.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231119, null));
                 } else if (userAnswer == 2) {
-                    optionC.setBackground(i_2.a(getResources(), 2131231119, null));
+                    optionC.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231119, null));
                 } else {
-                    optionD.setBackground(i_2.a(getResources(), 2131231119, null));
+                    optionD.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231119, null));
                 }
                 try {
                     // Bounces the logo from 20 px left back to its place over 650 ms. An animation
@@ -149,13 +148,13 @@ public class FreePlay extends AppCompatActivity {
             // This runs for both hits and misses, so the correct button always ends up
             // highlighted.
             if (correctSlot == 0) {
-                optionA.setBackground(i_2.a(getResources(), 2131231118, null));
+                optionA.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231118, null));
             } else if (correctSlot == 1) {
-                optionB.setBackground(i_2.a(getResources(), 2131231118, null));
+                optionB.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231118, null));
             } else if (correctSlot == 2) {
-                optionC.setBackground(i_2.a(getResources(), 2131231118, null));
+                optionC.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231118, null));
             } else {
-                optionD.setBackground(i_2.a(getResources(), 2131231118, null));
+                optionD.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231118, null));
             }
             // Started only on an accepted tap, so rapid taps cannot start a second timer.
             FinishTimer t = new FinishTimer(this, 0);
@@ -172,7 +171,7 @@ public class FreePlay extends AppCompatActivity {
         try {
             AdRequest adRequest = new AdRequest.Builder().build();
             FreePlayAdCallback adCallback = new FreePlayAdCallback(this, 0);
-            a_2.a(FreePlay.this, adUnitId, adRequest, new InterstitialLoadCallback(this, adCallback, 0));
+            AdPresenter.load(FreePlay.this, adUnitId, adRequest, new InterstitialLoadCallback(this, adCallback, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -184,7 +183,7 @@ public class FreePlay extends AppCompatActivity {
         // This load has no try/catch, so an exception here reaches onCreate.
         String adUnitId = "YOUR_REWARDED_AD_UNIT_ID";
         FreePlayAdCallback adCallback = new FreePlayAdCallback(this, 1);
-        c_2.b(this, adUnitId, adRequest, new RewardedAdLoader(this, adCallback, 0));
+        AdLoader.load(this, adUnitId, adRequest, new RewardedAdLoader(this, adCallback, 0));
     }
 
     public final void loadBanner() {
@@ -319,7 +318,7 @@ public class FreePlay extends AppCompatActivity {
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
-        p_2 requestConfiguration = new p_2(-1, -1, null, deviceIds, 1);
+        RequestConfiguration requestConfiguration = new RequestConfiguration(-1, -1, null, deviceIds, 1);
         MobileAds.initialize(this, new InitializationListener(0));
         MobileAds.setRequestConfiguration(requestConfiguration);
         adView = findViewById(2131361935);
@@ -925,16 +924,15 @@ public class FreePlay extends AppCompatActivity {
         // Back asks for confirmation instead of closing the screen. Returning true consumes the
         // key, and all other keys get the default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            F.g alert = new F.g(this);
-            d_2 params = (d_2) alert.d;
-            params.c = 2131755209;
-            alert.q(2131951658);
-            params.g = getString(2131951755);
-            alert.o(2131951647, null);
+            AlertDialog.Builder alert = new AlertDialog.Builder(this);
+            alert.setIcon(2131755209);
+            alert.setTitle(2131951658);
+            alert.setMessage(getString(2131951755));
+            alert.setNegativeButton(2131951647, null);
             // Only the positive button has a listener (code 0). The other button passes null and
             // just dismisses.
-            alert.p(2131951711, new FreePlayDialogListener(this, 0));
-            alert.r();
+            alert.setPositiveButton(2131951711, new FreePlayDialogListener(this, 0));
+            alert.show();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -945,14 +943,13 @@ public class FreePlay extends AppCompatActivity {
      * FreePlay. The positive button routes through FreePlayDialogListener code 1.
      */
     public static void showQuitDialog(FreePlay o) {
-        F.g alert = new F.g(o);
-        d_2 params = (d_2) alert.d;
-        params.c = 2131755209;
-        alert.q(2131951668);
-        params.g = o.getString(2131951778);
-        alert.o(2131951707, null);
-        alert.p(2131951783, new FreePlayDialogListener(o, 1));
-        alert.r();
+        AlertDialog.Builder alert = new AlertDialog.Builder(o);
+        alert.setIcon(2131755209);
+        alert.setTitle(2131951668);
+        alert.setMessage(o.getString(2131951778));
+        alert.setNegativeButton(2131951707, null);
+        alert.setPositiveButton(2131951783, new FreePlayDialogListener(o, 1));
+        alert.show();
     }
 
     /**
@@ -960,12 +957,11 @@ public class FreePlay extends AppCompatActivity {
      * option.
      */
     public static void showInfoDialog(FreePlay o) {
-        F.g alert = new F.g(o);
-        d_2 params = (d_2) alert.d;
-        params.c = 2131755209;
-        alert.q(2131951675);
-        params.g = o.getString(2131951708);
-        alert.p(2131951711, new FreePlayDialogListener(o, 2));
-        alert.r();
+        AlertDialog.Builder alert = new AlertDialog.Builder(o);
+        alert.setIcon(2131755209);
+        alert.setTitle(2131951675);
+        alert.setMessage(o.getString(2131951708));
+        alert.setPositiveButton(2131951711, new FreePlayDialogListener(o, 2));
+        alert.show();
     }
 }

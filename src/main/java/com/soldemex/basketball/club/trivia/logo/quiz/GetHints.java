@@ -3,7 +3,7 @@ package com.soldemex.basketball.club.trivia.logo.quiz;
 import app.quiz.ui.PriceScreenHolder;
 import app.quiz.ui.GetHintsHolder;
 import app.quiz.ui.RewardedAdLoader;
-import listeners.InitializationListener;
+import ui.InitializationListener;
 
 import I0.a_2;
 
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import n2.e_2;
 
-import s1.c_2;
+import rewarded.AdLoader;
 
 /**
  * Screen for getting more hints. It shows the stored hint count, starts ads and billing, and wires
@@ -29,7 +29,7 @@ import s1.c_2;
 public class GetHints extends AppCompatActivity {
 
 
-    public c_2 adLoader;
+    public AdLoader adLoader;
     public AdRequest adRequest;
     public static final int initialState = 0;
     public SharedPreferences prefs;
@@ -51,6 +51,7 @@ public class GetHints extends AppCompatActivity {
 
     public a_2 billingClient;
     public int currentMode = 1;
+    public static int billingState = 0;
 
     public final PriceScreenHolder purchaseListener = new PriceScreenHolder(this);
 
@@ -69,7 +70,7 @@ public class GetHints extends AppCompatActivity {
         adUnitID = "ca-app-pub-0000000000000000/0000000000";
 
         adListener = new RewardedAdLoader(this);
-        c_2.b(this, adUnitID, adRequest, adListener);
+        AdLoader.load(this, adUnitID, adRequest, adListener);
 
         RelativeLayout button0 = findViewById(R.id.button0);
         hintButton1 = findViewById(R.id.hintButton1);

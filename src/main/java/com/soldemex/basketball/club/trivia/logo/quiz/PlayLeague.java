@@ -1,10 +1,10 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
 import callbacks.ClickListener;
-import callbacks.ConnectivityReceiver;
+import ui.ConnectivityReceiver;
 import app.quiz.ui.FinishTimer;
 import callbacks.FullScreenCallback;
-import callbacks.InitializationListener;
+import ui.InitializationListener;
 import app.quiz.ui.InterstitialLoadCallback;
 import app.quiz.ui.PlayLeagueHolder;
 import app.quiz.ui.QuizAdListener;
@@ -26,6 +26,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -34,10 +35,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 
-import dialog.AdHandler;
-import dialog.AlertParams;
 
-import alert.AlertBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -123,7 +121,7 @@ public class PlayLeague extends AppCompatActivity {
     public int pendingTaps = 0;
 
 
-    public AdHandler adHandler;
+    public AlertDialog adHandler;
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     public AdView bannerAd;
     public ConnectivityReceiver connectivityReceiver;
@@ -134,11 +132,10 @@ public class PlayLeague extends AppCompatActivity {
      * own. The negative one is handled by PlayLeagueHolder with code 1.
      */
     public static void showChoiceDialog(PlayLeague league) {
-        AlertBuilder alertBuilder = new AlertBuilder(league);
-        AlertParams params = (AlertParams) alertBuilder.alertParams;
-        params.mIconId = 2131755209;
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(league);
+        alertBuilder.setIcon(2131755209);
         alertBuilder.setTitle(2131951668);
-        params.mMessage = league.getString(2131951778);
+        alertBuilder.setMessage(league.getString(2131951778));
         alertBuilder.setPositiveButton(2131951707, null);
         alertBuilder.setNegativeButton(2131951783, new PlayLeagueHolder(league, 1));
         alertBuilder.show();
@@ -148,11 +145,10 @@ public class PlayLeague extends AppCompatActivity {
      * Shows a one-button dialog. Its only button is handled by PlayLeagueHolder with code 2.
      */
     public static void showNoticeDialog(PlayLeague league) {
-        AlertBuilder alertBuilder = new AlertBuilder(league);
-        AlertParams params = (AlertParams) alertBuilder.alertParams;
-        params.mIconId = 2131755209;
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(league);
+        alertBuilder.setIcon(2131755209);
         alertBuilder.setTitle(2131951675);
-        params.mMessage = league.getString(2131951708);
+        alertBuilder.setMessage(league.getString(2131951708));
         alertBuilder.setNegativeButton(2131951711, new PlayLeagueHolder(league, 2));
         alertBuilder.show();
     }
@@ -1084,11 +1080,10 @@ public class PlayLeague extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 
-            AlertBuilder alertBuilder = new AlertBuilder(this);
-            AlertParams params = (AlertParams) alertBuilder.alertParams;
-            params.mIconId = 2131755209;
+            AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
+            alertBuilder.setIcon(2131755209);
             alertBuilder.setTitle(2131951658);
-            params.mMessage = getString(2131951755);
+            alertBuilder.setMessage(getString(2131951755));
             alertBuilder.setPositiveButton(2131951647, null);
             alertBuilder.setNegativeButton(2131951711, new PlayLeagueHolder(this, 0));
             alertBuilder.show();

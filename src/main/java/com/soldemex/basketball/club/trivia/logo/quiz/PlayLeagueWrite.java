@@ -7,16 +7,14 @@ import app.quiz.ui.PlayLeagueWriteTimer;
 import app.quiz.ui.QuizAdListener;
 import app.quiz.ui.InterstitialLoadCallback;
 import app.quiz.ui.RewardedAdLoader;
-import quiz.FullScreenCallback;
-import quiz.InitializationListener;
-import quiz.ConnectivityReceiver;
+import callbacks.FullScreenCallback;
+import ui.InitializationListener;
+import ui.ConnectivityReceiver;
 
-import trivia.RequestConfig;
+import com.google.android.gms.ads.RequestConfiguration;
 
-import dialog.AlertBuilder;
 
-import alert.AlertParams;
-import alert.DialogHolder;
+
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -37,6 +35,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -67,7 +66,7 @@ public class PlayLeagueWrite extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
 
     public AdView mAdView;
-    public AdPresenter _interstitialAd;
+    public AdPresenter interstitialAd;
 
     public Button firstWordSlot1,firstWordSlot2,firstWordSlot3,firstWordSlot4,firstWordSlot5,firstWordSlot6,firstWordSlot7,
             firstWordSlot8,firstWordSlot9,firstWordSlot10,secondWordSlot2,secondWordSlot3,secondWordSlot4,
@@ -135,7 +134,7 @@ public class PlayLeagueWrite extends AppCompatActivity {
     public boolean soundOn,vibrationOn;
     public Vibrator vibrator;
     public Intent intent;
-    public DialogHolder dialogHolder;
+    public AlertDialog dialogHolder;
     public int hintsUsed;
     public LinearLayout secondWordRow,thirdWordRow;
 
@@ -161,7 +160,7 @@ public class PlayLeagueWrite extends AppCompatActivity {
         ArrayList testDeviceIdsList = new ArrayList<>();
         testDeviceIdsList.clear();
         if(testDeviceIds != null) testDeviceIdsList.addAll(testDeviceIds);
-        MobileAds.setRequestConfiguration(new RequestConfig(-1, -1, null, testDeviceIdsList, 1));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIdsList, 1));
 
         mAdView = findViewById(2131361935);
 
@@ -1610,11 +1609,10 @@ public class PlayLeagueWrite extends AppCompatActivity {
     {
         if(keyCode == KeyEvent.KEYCODE_BACK)
         {
-            AlertBuilder builder = new AlertBuilder(PlayLeagueWrite.this);
-            AlertParams p = (AlertParams) builder.params;
-            p.icon = 2131755209;
+            AlertDialog.Builder builder = new AlertDialog.Builder(PlayLeagueWrite.this);
+            builder.setIcon(2131755209);
             builder.setTitle(2131951658);
-            p.message = getString(2131951755);
+            builder.setMessage(getString(2131951755));
             builder.setNegativeButton(2131951647, null);
             builder.setPositiveButton(2131951711, new PlayLeagueWriteDialogListener(this, 0));
             builder.show();
@@ -1628,11 +1626,10 @@ public class PlayLeagueWrite extends AppCompatActivity {
      * One-button dialog; its only button runs PlayLeagueWriteDialogListener in mode 2.
      */
     public static void showMessageDialog(PlayLeagueWrite write){
-        AlertBuilder builder = new AlertBuilder(write);
-        AlertParams p = (AlertParams) builder.params;
-        p.icon = 2131755209;
+        AlertDialog.Builder builder = new AlertDialog.Builder(write);
+        builder.setIcon(2131755209);
         builder.setTitle(2131951675);
-        p.message = write.getString(2131951708);
+        builder.setMessage(write.getString(2131951708));
         builder.setPositiveButton(2131951711, new PlayLeagueWriteDialogListener(write, 2));
         builder.show();
     }
@@ -1642,11 +1639,10 @@ public class PlayLeagueWrite extends AppCompatActivity {
      * PlayLeagueWriteDialogListener in mode 1.
      */
     public static void showConfirmDialog(PlayLeagueWrite write){
-        AlertBuilder builder = new AlertBuilder(write);
-        AlertParams p = (AlertParams) builder.params;
-        p.icon = 2131755209;
+        AlertDialog.Builder builder = new AlertDialog.Builder(write);
+        builder.setIcon(2131755209);
         builder.setTitle(2131951668);
-        p.message = write.getString(2131951778);
+        builder.setMessage(write.getString(2131951778));
         builder.setNegativeButton(2131951707, null);
         builder.setPositiveButton(2131951783, new PlayLeagueWriteDialogListener(write, 1));
         builder.show();
@@ -1675,7 +1671,7 @@ public class PlayLeagueWrite extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             FullScreenCallback callback =
                     new FullScreenCallback(this, 0);
-            AdPresenter.loadInterstitial(this, interstitialAdUnit, adRequest,
+            AdPresenter.load(this, interstitialAdUnit, adRequest,
                     new InterstitialLoadCallback(this, callback, 5));
 
         }
@@ -1692,7 +1688,7 @@ public class PlayLeagueWrite extends AppCompatActivity {
 
         FullScreenCallback callback =
                 new FullScreenCallback(this, 1);
-        AdLoader.loadRewarded(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest,
+        AdLoader.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest,
                 new RewardedAdLoader(this, callback, 6));
     }
 

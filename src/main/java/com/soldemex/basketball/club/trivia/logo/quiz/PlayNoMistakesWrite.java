@@ -20,8 +20,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
-import ui.AdCallback;
-import ui.AdsInitListener;
+import callbacks.FullScreenCallback;
+import ui.InitializationListener;
 import ui.ConnectivityReceiver;
 import app.quiz.ui.InterstitialLoadCallback;
 import ui.LetterClickListener;
@@ -36,8 +36,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 
-import e.d_2;
-import e.g;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,9 +44,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import k1.a_2;
+import interstitial.AdPresenter;
 
-import s1.c_2;
+import rewarded.AdLoader;
 
 /**
  * Quiz screen: shows a team logo, and the player spells the team's name by moving letters from 21
@@ -60,10 +59,10 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
     public Random random;
 
     public AdView bannerAdView;
-    public a_2 interstitialAd;
-    public c_2 rewardedAd;
+    public AdPresenter interstitialAd;
+    public AdLoader rewardedAd;
     public ConnectivityReceiver connectivityReceiver;
-    public g dialog;
+    public AlertDialog dialog;
 
     public long savedPlayCount;
     public long bestTimeMillis;
@@ -229,7 +228,7 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
         // setContentView must come before every findViewById below; without it they return null.
         setContentView(R.layout.play);
 
-        MobileAds.initialize(PlayNoMistakesWrite.this, new AdsInitListener(10));
+        MobileAds.initialize(PlayNoMistakesWrite.this, new InitializationListener(10));
         List<String> testDeviceIds = Arrays.asList("YOUR_TEST_DEVICE_ID");
         // The request configuration is set before any ad request below is built, so the
         // test-device list covers the banner, interstitial and rewarded loads alike.
@@ -975,16 +974,15 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
         // Back opens an exit-confirm dialog. Returning true consumes the key, so the default back
         // handling does not close the activity here. All other keys go to the superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            F.g builder = new F.g(PlayNoMistakesWrite.this);
-            d_2 params = (d_2) builder.d;
-            params.c = R.drawable.dialog_icon;
-            builder.q(R.string.exit);
-            params.g = getString(R.string.exit_confirm);
-            builder.o(R.string.cancel, null);
+            AlertDialog.Builder builder = new AlertDialog.Builder(PlayNoMistakesWrite.this);
+            builder.setIcon(R.drawable.dialog_icon);
+            builder.setTitle(R.string.exit);
+            builder.setMessage(getString(R.string.exit_confirm));
+            builder.setNegativeButton(R.string.cancel, null);
             // PlayNoMistakesWriteHolder gets mode 0 here, 1 in showConfirmDialog and 2 in
             // showInfoDialog.
-            builder.p(R.string.ok, new PlayNoMistakesWriteHolder(PlayNoMistakesWrite.this, 0));
-            builder.r();
+            builder.setPositiveButton(R.string.ok, new PlayNoMistakesWriteHolder(PlayNoMistakesWrite.this, 0));
+            builder.show();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -1002,25 +1000,23 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
 
 
     public static void showInfoDialog(PlayNoMistakesWrite quiz) {
-        F.g builder = new F.g(quiz);
-        d_2 params = (d_2) builder.d;
-        params.c = R.drawable.dialog_icon;
-        builder.q(R.string.info);
-        params.g = quiz.getString(R.string.info_text);
-        builder.p(R.string.ok, new PlayNoMistakesWriteHolder(quiz, 2));
-        builder.r();
+        AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
+        builder.setIcon(R.drawable.dialog_icon);
+        builder.setTitle(R.string.info);
+        builder.setMessage(quiz.getString(R.string.info_text));
+        builder.setPositiveButton(R.string.ok, new PlayNoMistakesWriteHolder(quiz, 2));
+        builder.show();
     }
 
 
     public static void showConfirmDialog(PlayNoMistakesWrite quiz) {
-        F.g builder = new F.g(quiz);
-        d_2 params = (d_2) builder.d;
-        params.c = R.drawable.dialog_icon;
-        builder.q(R.string.exit_title);
-        params.g = quiz.getString(R.string.exit_question);
-        builder.o(R.string.no, null);
-        builder.p(R.string.yes_exit, new PlayNoMistakesWriteHolder(quiz, 1));
-        builder.r();
+        AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
+        builder.setIcon(R.drawable.dialog_icon);
+        builder.setTitle(R.string.exit_title);
+        builder.setMessage(quiz.getString(R.string.exit_question));
+        builder.setNegativeButton(R.string.no, null);
+        builder.setPositiveButton(R.string.yes_exit, new PlayNoMistakesWriteHolder(quiz, 1));
+        builder.show();
     }
 
     /**
@@ -2144,8 +2140,8 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
 
         try {
             AdRequest request = new AdRequest.Builder().build();
-            AdCallback callback = new AdCallback(PlayNoMistakesWrite.this, 0);
-            a_2.a(PlayNoMistakesWrite.this, adUnitId, request, new InterstitialLoadCallback(PlayNoMistakesWrite.this, callback, 9));
+            FullScreenCallback callback = new FullScreenCallback(PlayNoMistakesWrite.this, 0);
+            AdPresenter.load(PlayNoMistakesWrite.this, adUnitId, request, new InterstitialLoadCallback(PlayNoMistakesWrite.this, callback, 9));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2158,9 +2154,9 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
         // onCreate.
         AdRequest request = new AdRequest.Builder().build();
 
-        AdCallback callback = new AdCallback(PlayNoMistakesWrite.this, 1);
+        FullScreenCallback callback = new FullScreenCallback(PlayNoMistakesWrite.this, 1);
 
-        c_2.b(PlayNoMistakesWrite.this, rewardedAdUnitId, request, new RewardedAdLoader(PlayNoMistakesWrite.this, callback, 10));
+        AdLoader.load(PlayNoMistakesWrite.this, rewardedAdUnitId, request, new RewardedAdLoader(PlayNoMistakesWrite.this, callback, 10));
     }
 
 

@@ -1,19 +1,19 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
-import util.HintSetter;
+import app.util.HintSetter;
 
 import handlers.ActionClickListener;
-import handlers.ConnectivityReceiver;
-import handlers.FullScreenAdCallback;
+import ui.ConnectivityReceiver;
+import callbacks.FullScreenCallback;
 import handlers.GameTimer;
-import handlers.InitializationListener;
+import ui.InitializationListener;
 import app.quiz.ui.InterstitialLoadCallback;
 import app.quiz.ui.PlayTimeWriteHolder;
 import app.quiz.ui.QuizAdListener;
 import app.quiz.ui.RewardedAdLoader;
 import handlers.SlotClickListener;
 
-import a1.p_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -38,14 +38,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.e0_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.d_2;
-import e.g;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,9 +51,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import k1.a_2;
+import interstitial.AdPresenter;
 
-import s1.c_2;
+import rewarded.AdLoader;
 
 public class PlayTimeWrite extends AppCompatActivity {
 
@@ -121,8 +119,8 @@ public class PlayTimeWrite extends AppCompatActivity {
     public Chronometer chronometer;
     public Intent intent;
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID"; // Interstitial ad unit
-    public a_2 interstitialAd; // Interstitial ads management
-    public c_2 rewardedAd; // Rewarded ads management
+    public AdPresenter interstitialAd; // Interstitial ads management
+    public AdLoader rewardedAd; // Rewarded ads management
 
     /**
      * Set when a slot has been cleared; advanceSlot repaints all slots and resets the flag.
@@ -146,7 +144,7 @@ public class PlayTimeWrite extends AppCompatActivity {
             testDeviceIds1.addAll(testDeviceIds);
         }
         MobileAds.setRequestConfiguration(
-                new p_2(-1, -1, null, testDeviceIds1, 1));
+                new RequestConfiguration(-1, -1, null, testDeviceIds1, 1));
         adView = (AdView) PlayTimeWrite.this.findViewById(R.id.banner);
         answerSlot1 = PlayTimeWrite.this.findViewById(R.id.answer1);
         answerSlot2 = PlayTimeWrite.this.findViewById(R.id.answer2);
@@ -775,7 +773,7 @@ public class PlayTimeWrite extends AppCompatActivity {
 
             // The total comes from teamNames.size(), so the shown count follows the list length.
             StringBuilder progress = new StringBuilder();
-            e0_2.s(currentIndex, 1, " / ", progress);
+            progress.append(currentIndex + 1).append(" / ");
             progressView.setText(progress.append(teamNames.size()).toString());
 
 
@@ -1942,7 +1940,7 @@ public final void setSlotBackgrounds(int res) {
         answerSlot29.setText("");
         answerSlot30.setText("");
     }
-    public g dialog;
+    public AlertDialog dialog;
     /**
      * Back is consumed by returning true and a dialog is shown instead, so the key alone never
      * closes the activity. Other keys keep their default handling.
@@ -1951,14 +1949,13 @@ public final void setSlotBackgrounds(int res) {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode == KeyEvent.KEYCODE_BACK)
         {
-            F.g builder = new F.g(PlayTimeWrite.this);
-            d_2 params = (d_2) builder.d;
-            params.c = 2131755209;
-            builder.q(2131951658);
-            params.g = getString(2131951755);
-            builder.o(2131951647, null);
-            builder.p(2131951711, new PlayTimeWriteHolder(this, 0));
-            builder.r();
+            AlertDialog.Builder builder = new AlertDialog.Builder(PlayTimeWrite.this);
+            builder.setIcon(2131755209);
+            builder.setTitle(2131951658);
+            builder.setMessage(getString(2131951755));
+            builder.setNegativeButton(2131951647, null);
+            builder.setPositiveButton(2131951711, new PlayTimeWriteHolder(this, 0));
+            builder.show();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -1968,23 +1965,21 @@ public final void setSlotBackgrounds(int res) {
      * button action.
      */
     public static void showNoticeDialog(PlayTimeWrite instance) {
-        F.g builder = new F.g(instance);
-        d_2 params = (d_2) builder.d;
-        params.c = 2131755209;
-        builder.q(2131951675);
-        params.g = instance.getString(2131951708);
-        builder.p(2131951711, new PlayTimeWriteHolder(instance, 2));
-        builder.r();
+        AlertDialog.Builder builder = new AlertDialog.Builder(instance);
+        builder.setIcon(2131755209);
+        builder.setTitle(2131951675);
+        builder.setMessage(instance.getString(2131951708));
+        builder.setPositiveButton(2131951711, new PlayTimeWriteHolder(instance, 2));
+        builder.show();
     }
     public static void showConfirmDialog(PlayTimeWrite instance) {
-        F.g builder = new F.g(instance);
-        d_2 params = (d_2) builder.d;
-        params.c = 2131755209;
-        builder.q(2131951668);
-        params.g = instance.getString(2131951778);
-        builder.o(2131951707, null);
-        builder.p(2131951783, new PlayTimeWriteHolder(instance, 1));
-        builder.r();
+        AlertDialog.Builder builder = new AlertDialog.Builder(instance);
+        builder.setIcon(2131755209);
+        builder.setTitle(2131951668);
+        builder.setMessage(instance.getString(2131951778));
+        builder.setNegativeButton(2131951707, null);
+        builder.setPositiveButton(2131951783, new PlayTimeWriteHolder(instance, 1));
+        builder.show();
     }
 
 
@@ -2013,8 +2008,8 @@ public final void setSlotBackgrounds(int res) {
         try {
             com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
             AdRequest adRequest = builder.build();
-            FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(PlayTimeWrite.this, 0);
-            a_2.a(PlayTimeWrite.this, adUnitId, adRequest,
+            FullScreenCallback fullScreenAdCallback = new FullScreenCallback(PlayTimeWrite.this, 0);
+            AdPresenter.load(PlayTimeWrite.this, adUnitId, adRequest,
                     new InterstitialLoadCallback(PlayTimeWrite.this, fullScreenAdCallback, 11));
         } catch (Exception exp) {
             exp.printStackTrace();
@@ -2028,11 +2023,11 @@ public final void setSlotBackgrounds(int res) {
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         AdRequest request = builder.build();
 
-        FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(PlayTimeWrite.this, 1);
+        FullScreenCallback fullScreenAdCallback = new FullScreenCallback(PlayTimeWrite.this, 1);
         RewardedAdLoader loadCallback =
                 new RewardedAdLoader(PlayTimeWrite.this, fullScreenAdCallback, 12);
 
-        c_2.b(PlayTimeWrite.this, adUnitId, request, loadCallback);
+        AdLoader.load(PlayTimeWrite.this, adUnitId, request, loadCallback);
     }
     @Override
     public final void onDestroy() {

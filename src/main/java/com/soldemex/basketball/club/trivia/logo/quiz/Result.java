@@ -1,6 +1,6 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
-import helpers.HintSetter;
+import app.util.HintSetter;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,16 +1,16 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
 import callbacks.ClickHandler;
-import callbacks.ConnectivityReceiver;
+import ui.ConnectivityReceiver;
 import app.quiz.ui.FinishTimer;
 import callbacks.FullScreenCallback;
-import callbacks.InitializationListener;
+import ui.InitializationListener;
 import app.quiz.ui.InterstitialLoadCallback;
 import app.quiz.ui.QuizAdListener;
 import app.quiz.ui.RewardedAdLoader;
 import app.quiz.ui.UnlimitedHolder;
 
-import adconfig.RequestConfigParams;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -34,12 +34,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import dialog.AlertBuilder;
 
-import drawables.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import e.d_2;
-import e.g;
+import androidx.appcompat.app.AlertDialog;
 
 import interstitial.AdPresenter;
 
@@ -48,7 +46,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-import s1.c_2;
+import rewarded.AdLoader;
 
 /**
  * Screen for the unlimited logo quiz. Each question shows one team logo and four name buttons, one
@@ -73,7 +71,7 @@ public class Unlimited extends AppCompatActivity {
     public boolean vibrationOn;
     public MediaPlayer mediaPlayer;
     public SharedPreferences preferences;
-    public g dialogHelper;
+    public AlertDialog dialogHelper;
     public ImageView logoView;
     public TextView hintsLabel;
 
@@ -138,7 +136,7 @@ public class Unlimited extends AppCompatActivity {
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
     public AdPresenter  interstitialAd; // Interstitial
-    public c_2 rewardedAd; // Rewarded Video
+    public AdLoader rewardedAd; // Rewarded Video
 
     /**
      * Hint count given on first run, when no "hints" value is stored yet.
@@ -150,12 +148,11 @@ public class Unlimited extends AppCompatActivity {
      * UnlimitedHolder with code 2.
      */
     public static void showInfoDialog(Unlimited activity){
-        AlertBuilder builder = new AlertBuilder(activity);
-        d_2 params = (d_2) builder.params;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-        params.icon = 2131755209;
+        builder.setIcon(2131755209);
         builder.setTitle(2131951675);
-        params.message = activity.getString(2131951708);
+        builder.setMessage(activity.getString(2131951708));
 
         builder.setPositiveButton(2131951711, new UnlimitedHolder(activity, 2));
 
@@ -322,10 +319,10 @@ public class Unlimited extends AppCompatActivity {
                 if (vibrationOn) vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
                 // Marks the tapped button as wrong. Any selectedIndex other than 0 to 2 falls
                 // through to the fourth button.
-                if (selectedIndex == 0)   firstOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231119, null));
-                else if (selectedIndex == 1)  secondOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231119, null));
-                else if (selectedIndex == 2)  thirdOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231119, null));
-                else   fourthOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231119, null));
+                if (selectedIndex == 0)   firstOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231119, null));
+                else if (selectedIndex == 1)  secondOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231119, null));
+                else if (selectedIndex == 2)  thirdOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231119, null));
+                else   fourthOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231119, null));
                 // Nudges the logo from -20 px back to 0 over 650 ms with a bounce, played once. It
                 // sits in a try so that an animation failure still lets the correct answer be
                 // shown below.
@@ -344,10 +341,10 @@ public class Unlimited extends AppCompatActivity {
             }
             // Runs for both right and wrong answers, so the correct button is always highlighted.
             // On a wrong answer the player sees both the wrong and the right choice.
-            if (correctButtonIndex == 0) firstOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231118, null));
-            else if (correctButtonIndex == 1) secondOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231118, null));
-            else if (correctButtonIndex == 2) thirdOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231118, null));
-            else fourthOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231118, null));
+            if (correctButtonIndex == 0) firstOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231118, null));
+            else if (correctButtonIndex == 1) secondOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231118, null));
+            else if (correctButtonIndex == 2) thirdOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231118, null));
+            else fourthOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231118, null));
 
             // Started once per accepted answer, after both highlights are set.
             new FinishTimer(this, 9).start();
@@ -385,7 +382,7 @@ public class Unlimited extends AppCompatActivity {
 
             // Load result arrives through InterstitialLoadCallback, which also gets the
             // FullScreenCallback created with code 0.
-            AdPresenter.loadInterstitial(this, adUnitId, adRequest,
+            AdPresenter.load(this, adUnitId, adRequest,
                     new InterstitialLoadCallback(this, fullScreenCallback, 13));
 
         }
@@ -405,7 +402,7 @@ public class Unlimited extends AppCompatActivity {
 
         // The FullScreenCallback here uses code 1, so its events can be told apart from the
         // interstitial's, which uses code 0.
-        c_2.b(this,"YOUR_REWARDED_AD_UNIT_ID", adRequest,
+        AdLoader.load(this,"YOUR_REWARDED_AD_UNIT_ID", adRequest,
                 new RewardedAdLoader(this, fullScreenCallback, 14));
 
     }
@@ -442,12 +439,11 @@ public class Unlimited extends AppCompatActivity {
         // Back is intercepted to ask first instead of leaving at once. The positive button goes to
         // UnlimitedHolder with code 0, and the negative button has no listener.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            AlertBuilder builder = new AlertBuilder(this);
-            d_2 params = (d_2) builder.params;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            params.icon = 2131755209;
+            builder.setIcon(2131755209);
             builder.setTitle(2131951658);
-            params.message = getString(2131951755);
+            builder.setMessage(getString(2131951755));
 
             builder.setNegativeButton(2131951647, null);
 
@@ -486,7 +482,7 @@ public class Unlimited extends AppCompatActivity {
         }
         // The test device list is applied globally before the banner, interstitial and rewarded
         // requests are made.
-        MobileAds.setRequestConfiguration(new RequestConfigParams(-1, -1, null, deviceIds, 1));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, deviceIds, 1));
 
 
         // Every view is looked up before showNextQuestion and the listeners use it.
@@ -1152,12 +1148,11 @@ public class Unlimited extends AppCompatActivity {
      * UnlimitedHolder with code 1, and the negative button has no listener of its own.
      */
     public static void showQuitDialog(Unlimited activity){
-        AlertBuilder builder = new AlertBuilder(activity);
-        d_2 params = (d_2) builder.params;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-        params.icon = 2131755209;
+        builder.setIcon(2131755209);
         builder.setTitle(2131951668);
-        params.message = activity.getString(2131951778);
+        builder.setMessage(activity.getString(2131951778));
 
         builder.setNegativeButton(2131951707, null);
 

@@ -1,0 +1,117 @@
+package app.quiz.ui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.basketball.club.trivia.logo.quiz.FreePlay;
+import com.soldemex.basketball.club.trivia.logo.quiz.GetHints;
+import com.soldemex.basketball.club.trivia.logo.quiz.OpenWikipedia;
+
+/**
+ * The buttons of FreePlay's hint menu (FreePlayClickListener kind 7), and the confirm dialog the
+ * two asking hints open. Kinds: 0 opens GetHints, 1 removes two wrong answers for 2 hints, 2
+ * answers the question for 5 hints, 3 opens the club's Wikipedia page for 4 hints, 4 shows the
+ * watch-an-ad-for-hints dialog, any other kind only closes the menu. Too few hints shows
+ * FreePlay's info dialog instead and charges nothing.
+ */
+public final class FreePlayQuizClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
+
+    public final FreePlayClickListener parent;
+    public final int action;
+
+    public FreePlayQuizClickListener(FreePlayClickListener parent, int kind) {
+        this.action = kind;
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FreePlay quiz = this.parent.host;
+        switch (this.action) {
+            case 0: {
+                // The menu stays open behind GetHints.
+                quiz.startActivity(new Intent(quiz, GetHints.class));
+                return;
+            }
+            case 1: {
+                confirm(quiz, 2);
+                quiz.dialogHolder.dismiss();
+                return;
+            }
+            case 2: {
+                confirm(quiz, 5);
+                quiz.dialogHolder.dismiss();
+                return;
+            }
+            case 3: {
+                // No confirmation for this one. Below 4 hints the menu is left open.
+                if (quiz.hints >= 4) {
+                    spend(quiz, 4);
+                    quiz.dialogHolder.dismiss();
+                    Intent intent = new Intent(quiz, OpenWikipedia.class);
+                    intent.putExtra("link", quiz.urls.get(quiz.current));
+                    intent.putExtra("title", quiz.names.get(quiz.current));
+                    quiz.startActivity(intent);
+                } else {
+                    FreePlay.showInfoDialog(quiz);
+                }
+                return;
+            }
+            case 4: {
+                FreePlay.showQuitDialog(quiz);
+                quiz.dialogHolder.dismiss();
+                return;
+            }
+            default: {
+                quiz.dialogHolder.dismiss();
+            }
+        }
+    }
+
+    /** The confirm dialog's positive button: the hint of kind 1 or 2 is charged and applied. */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        FreePlay quiz = this.parent.host;
+        switch (this.action) {
+            case 1: {
+                spend(quiz, 2);
+                // The slots of the first two wrong names; onAnswerSelected() shows all four again.
+                Button[] options = {quiz.optionA, quiz.optionB, quiz.optionC, quiz.optionD};
+                options[quiz.slot1].setVisibility(View.INVISIBLE);
+                options[quiz.slot2].setVisibility(View.INVISIBLE);
+                return;
+            }
+            default: {
+                spend(quiz, 5);
+                quiz.onAnswerSelected(quiz.correctSlot);
+            }
+        }
+    }
+
+    /** Asks before spending cost hints, or shows the notice dialog when there are too few. */
+    private void confirm(FreePlay quiz, int cost) {
+        if (quiz.hints >= cost) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
+            builder.setIcon(2131755209);
+            builder.setTitle(2131951675);
+            builder.setMessage(quiz.getString(2131951771));
+            builder.setNegativeButton(2131951647, null);
+            builder.setPositiveButton(2131951711, this);
+            builder.show();
+        } else {
+            FreePlay.showInfoDialog(quiz);
+        }
+    }
+
+    /** Moves cost hints from the balance to hintsUsed, shows and stores the new balance. */
+    private static void spend(FreePlay quiz, int cost) {
+        quiz.hints -= cost;
+        quiz.hintsUsed += cost;
+        quiz.hintsView.setText("" + quiz.hints);
+        quiz.prefs.edit().putInt("hints", quiz.hints).apply();
+    }
+}

@@ -1,0 +1,62 @@
+package com.soldemex.basketball.club.trivia.logo.quiz;
+
+import android.widget.Button;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * The one step the choose-answer screens share: filling the answer buttons of a question.
+ */
+public final class AnswerOptions {
+
+    private AnswerOptions() {
+    }
+
+    /**
+     * Puts correct into a random button and other names of pool, each different from correct
+     * (ignoring case) and from one another, into the rest. Returns the index of the button holding
+     * correct. With too few different names in pool the remaining buttons are left empty. A null
+     * button is skipped, so the slot numbering still holds.
+     */
+    public static int fill(Button[] buttons, List<String> pool, String correct, Random random) {
+        ArrayList<String> wrong = new ArrayList<>();
+        ArrayList<String> candidates = new ArrayList<>(pool);
+        while (wrong.size() < buttons.length - 1 && !candidates.isEmpty()) {
+            String pick = candidates.remove(random.nextInt(candidates.size()));
+            if (pick != null && !pick.equalsIgnoreCase(correct) && !containsIgnoreCase(wrong, pick)) {
+                wrong.add(pick);
+            }
+        }
+        int slot = random.nextInt(buttons.length);
+        int next = 0;
+        for (int i = 0; i < buttons.length; i++) {
+            String text = i == slot ? correct : (next < wrong.size() ? wrong.get(next++) : "");
+            if (buttons[i] != null) {
+                buttons[i].setText(text);
+            }
+        }
+        return slot;
+    }
+
+    /** Returns a name of pool other than correct (ignoring case), or correct if pool has none. */
+    public static String otherThan(List<String> pool, String correct, Random random) {
+        ArrayList<String> candidates = new ArrayList<>();
+        for (String name : pool) {
+            if (name != null && !name.equalsIgnoreCase(correct)) {
+                candidates.add(name);
+            }
+        }
+        return candidates.isEmpty() ? correct : candidates.get(random.nextInt(candidates.size()));
+    }
+
+    private static boolean containsIgnoreCase(List<String> names, String name) {
+        for (String n : names) {
+            if (n.equalsIgnoreCase(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,409 @@
+package com.soldemex.basketball.club.trivia.logo.quiz;
+
+import app.ads.AdFullScreenCallback;
+import app.quiz.ui.PlayCountryWriteHolder;
+import app.quiz.ui.InterstitialLoadCallback;
+import app.quiz.ui.QuizAdListener;
+import app.quiz.ui.RewardedAdLoader;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.KeyEvent;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import interstitial.AdPresenter;
+import rewarded.AdLoader;
+import ui.ConnectivityReceiver;
+import ui.InitializationListener;
+
+/**
+ * Write quiz on the clubs' countries: the player spells the country of each club on a WriteBoard
+ * (30 answer boxes, 21 letter tiles). teamNames, countries, logos and urls are parallel lists in
+ * play order; index currentIndex is the club on screen and countries.get(currentIndex) the answer.
+ * A club can be skipped; after the last one the run ends with "countryRecordAnswerWrite",
+ * "playCountryTimeWrite", "countryBestTimeWrite" and Result.
+ *
+ * The views and the club lists are bound by the screen's layout, which is not part of the app yet;
+ * until then the lists are empty and the view fields null (startRun begins play once they are).
+ */
+public class PlayCountryWrite extends AppCompatActivity {
+
+    /** Hints of a first-time player, when "hints" is not stored yet. */
+    public final int defaultHints = 20;
+    public static final String INTERSTITIAL_AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+    public static final String REWARDED_AD_UNIT_ID = "YOUR_REWARDED_AD_UNIT_ID";
+
+    public AdView adView;
+    /** Reloads the ads when the network comes back (number 3). */
+    public ConnectivityReceiver connectivityReceiver;
+    /** Shown before Result (InterstitialLoadCallback 3). */
+    public AdPresenter interstitialAd;
+    /** Gives 10 hints (RewardedAdLoader 4). */
+    public AdLoader rewardedAd;
+    /** The 30 answer boxes (entry n - 1 is box n) and the 21 letter tiles, bound with the layout. */
+    public Button[] answerBoxes = new Button[30];
+    public Button[] letterTiles = new Button[21];
+    /** The board of the club on screen; made by startRun. */
+    public WriteBoard board;
+    public ImageView logoView;
+    /** The hint count. */
+    public TextView hintText;
+    /** "n / total" of the club on screen. */
+    public TextView progressView;
+    public SharedPreferences prefs;
+    public MediaPlayer soundPlayer;
+    public Vibrator vibrator;
+    public boolean soundOn, vibrationOn;
+    /** The Result intent, built when the run ends; the interstitial callback starts it. */
+    public Intent intent;
+    /** The mode's name, the "league" extra of Result. */
+    public String league;
+    /** Club names in play order. */
+    public ArrayList<String> teamNames = new ArrayList<>();
+    /** Each club's country, parallel to teamNames: the answers. */
+    public ArrayList<String> countries = new ArrayList<>();
+    /** Wikipedia addresses, parallel to teamNames. */
+    public ArrayList<String> urls = new ArrayList<>();
+    /** Logo drawable ids, parallel to teamNames. */
+    public ArrayList<Integer> logos = new ArrayList<>();
+    public Random random = new Random();
+    /** Index of the club on screen. */
+    public int currentIndex = 0;
+    public int solvedCount = 0;
+    public int hintCount, hintsUsed;
+    /** False while the result of a full board is shown. */
+    public boolean canAnswer = true;
+    /** Set once the run has ended, so it ends once. */
+    public boolean ended = false;
+    /** Start of this run, the stored total "playCountryTimeWrite" and the stored "countryBestTimeWrite". */
+    public long startTime = 0, playTime, bestTime;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** Clears interstitialAd once shown and starts Result (intent) when it closes. */
+    public final AdFullScreenCallback interstitialCallback = new AdFullScreenCallback() {
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            interstitialAd = null;
+            if (intent != null) {
+                startActivity(intent);
+            }
+        }
+    };
+
+    /** Drops the shown rewarded ad and loads the next one. */
+    public final AdFullScreenCallback rewardedCallback = new AdFullScreenCallback() {
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            rewardedAd = null;
+            loadRewardedAd();
+        }
+    };
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        league = getIntent().getStringExtra("league");
+        if (league == null) {
+            league = "Play Country";
+        }
+        prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
+        hintCount = prefs.getInt("hints", defaultHints);
+        hintsUsed = prefs.getInt("hintsUsed", 0);
+        soundOn = prefs.getBoolean("isSoundOn", true);
+        vibrationOn = prefs.getBoolean("isVibrationOn", true);
+        playTime = prefs.getLong("playCountryTimeWrite", 0);
+        bestTime = prefs.getLong("countryBestTimeWrite", 1000000000L);
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        MobileAds.initialize(this, new InitializationListener(4));
+        if (prefs.getBoolean("showAds", true)) {
+            loadBanner();
+            loadInterstitial();
+        }
+        loadRewardedAd();
+        connectivityReceiver = new ConnectivityReceiver(this, 3);
+        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        startTime = System.currentTimeMillis();
+    }
+
+    /**
+     * Wires the bound boxes and tiles (a tap on box n gives its letter back, a tap on tile m places
+     * it) and shows the first club.
+     */
+    public final void startRun() {
+        board = new WriteBoard(answerBoxes, letterTiles);
+        for (int n = 1; n <= 30; n++) {
+            final int box = n;
+            if (answerBoxes[n - 1] != null) {
+                answerBoxes[n - 1].setOnClickListener(v -> clearBox(box));
+            }
+        }
+        for (int m = 1; m <= 21; m++) {
+            final int tile = m;
+            if (letterTiles[m - 1] != null) {
+                letterTiles[m - 1].setOnClickListener(v -> placeLetter(tile));
+            }
+        }
+        currentIndex = 0;
+        showQuestion();
+    }
+
+    /** Shows the club at currentIndex: its logo, the progress and a fresh board for countries. */
+    public final void showQuestion() {
+        if (board == null || currentIndex >= countries.size()) {
+            return;
+        }
+        if (logoView != null && currentIndex < logos.size()) {
+            logoView.setImageResource(logos.get(currentIndex));
+        }
+        if (progressView != null) {
+            progressView.setText(currentIndex + 1 + " / " + countries.size());
+        }
+        board.setup(countries.get(currentIndex), random);
+        board.setBackground(getResources(), R.drawable.slot);
+        canAnswer = true;
+    }
+
+    /** Places tile m (1..21) and judges the board once it is full. */
+    public final void placeLetter(int tile) {
+        if (board != null && canAnswer && board.place(tile)) {
+            checkAnswer();
+        }
+    }
+
+    /** Gives box n's letter back to its tile. */
+    public final void clearBox(int n) {
+        if (board == null || !canAnswer) {
+            return;
+        }
+        board.clear(n);
+        board.setBackground(getResources(), R.drawable.slot);
+    }
+
+    /**
+     * Judges a full board. Right: solvedCount rises and a second later the next club shows (or the
+     * run ends after the last). Wrong: the boxes turn red until a box is tapped.
+     */
+    public final void checkAnswer() {
+        if (board == null || !board.isFull()) {
+            return;
+        }
+        if (soundOn && soundPlayer != null) {
+            soundPlayer.start();
+        }
+        if (board.isRight()) {
+            canAnswer = false;
+            solvedCount++;
+            board.setBackground(getResources(), R.drawable.slot_true);
+            handler.postDelayed(this::nextClub, 1000L);
+        } else {
+            if (vibrationOn && vibrator != null) {
+                vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
+            }
+            board.setBackground(getResources(), R.drawable.slot_wrong);
+        }
+    }
+
+    /** Moves on without solving the club on screen. */
+    public final void skip() {
+        if (canAnswer) {
+            nextClub();
+        }
+    }
+
+    /** Shows the next club, or ends the complete run (with best time) after the last one. */
+    public final void nextClub() {
+        currentIndex++;
+        if (currentIndex < countries.size()) {
+            showQuestion();
+        } else {
+            if (bestTime > System.currentTimeMillis() - startTime) {
+                prefs.edit().putLong("countryBestTimeWrite", System.currentTimeMillis() - startTime).apply();
+            }
+            endGame();
+        }
+    }
+
+    /**
+     * The letter hint: for one hint, puts the next missing letter of the name into its box. Without
+     * a hint left it says so (showInfoDialog).
+     */
+    public final void useLetterHint() {
+        if (board == null || !canAnswer) {
+            return;
+        }
+        if (hintCount < 1) {
+            showInfoDialog(this);
+            return;
+        }
+        if (board.revealNext()) {
+            hintCount--;
+            hintsUsed++;
+            if (hintText != null) {
+                hintText.setText("" + hintCount);
+            }
+            prefs.edit().putInt("hints", hintCount).apply();
+            checkAnswer();
+        }
+    }
+
+    /**
+     * Ends the run: grants one hint per 16 solved clubs, stores the hints, hintsUsed, the record and
+     * the play time, then shows Result, after the interstitial when one is loaded. Runs once.
+     */
+    public final void endGame() {
+        if (ended) {
+            return;
+        }
+        ended = true;
+        hintCount += solvedCount / 16;
+        prefs.edit().putInt("hints", hintCount).apply();
+        prefs.edit().putInt("hintsUsed", hintsUsed).apply();
+        if (prefs.getInt("countryRecordAnswerWrite", 0) < solvedCount) {
+            prefs.edit().putInt("countryRecordAnswerWrite", solvedCount).apply();
+        }
+        prefs.edit().putLong("playCountryTimeWrite", playTime + System.currentTimeMillis() - startTime).apply();
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
+        intent = new Intent(this, Result.class);
+        intent.putExtra("corect answers", solvedCount);
+        intent.putExtra("total answers", countries.size());
+        intent.putExtra("league", league);
+        intent.putExtra("time", System.currentTimeMillis() - startTime);
+        intent.putExtra("hints", solvedCount / 16);
+        if (interstitialAd != null) {
+            try {
+                interstitialAd.show(this);
+            } catch (Exception e) {
+                e.printStackTrace();
+                startActivity(intent);
+            }
+        } else {
+            startActivity(intent);
+        }
+        finish();
+    }
+
+
+
+    /** Offers the rewarded ad for 10 hints. */
+    public static void showConfirmDialog(PlayCountryWrite quiz) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
+        builder.setTitle("Get 10 hints");
+        builder.setMessage("Watch a video to get 10 hints?");
+        builder.setNegativeButton("No", null);
+        builder.setPositiveButton("Watch", new PlayCountryWriteHolder(quiz, 1));
+        builder.show();
+    }
+
+    /** Says that there are not enough hints, then offers the rewarded ad. */
+    public static void showInfoDialog(PlayCountryWrite quiz) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
+        builder.setTitle("Not enough hints");
+        builder.setMessage("You do not have enough hints for this.");
+        builder.setPositiveButton("OK", new PlayCountryWriteHolder(quiz, 2));
+        builder.show();
+    }
+
+    /** Asks whether to end the run; yes is endGame. */
+    public static void showQuitDialog(PlayCountryWrite quiz) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
+        builder.setTitle("Quit");
+        builder.setMessage("Do you want to end this game?");
+        builder.setNegativeButton("No", null);
+        builder.setPositiveButton("Yes", new PlayCountryWriteHolder(quiz, 0));
+        builder.show();
+    }
+
+    /** Back asks whether to end the run instead of closing the screen. */
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            showQuitDialog(this);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /** Loads the banner into adView (QuizAdListener 3); nothing while adView is not bound. */
+    public final void loadBanner() {
+        if (adView == null) {
+            return;
+        }
+        try {
+            adView.loadAd(new AdRequest.Builder().build());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        adView.setAdListener(new QuizAdListener(this, 3));
+    }
+
+    /** Loads the interstitial into interstitialAd (InterstitialLoadCallback 3). */
+    public final void loadInterstitial() {
+        try {
+            AdPresenter.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
+                    new InterstitialLoadCallback(this, interstitialCallback, 3));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Same as loadRewardedAd; the name the connectivity receiver calls. */
+    public final void loadRewarded() {
+        loadRewardedAd();
+    }
+
+    /** Loads the rewarded ad into rewardedAd (RewardedAdLoader 4). */
+    public final void loadRewardedAd() {
+        try {
+            AdLoader.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
+                    new RewardedAdLoader(this, rewardedCallback, 4));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        // unregisterReceiver throws for a receiver that is not registered.
+        try {
+            unregisterReceiver(connectivityReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,293 @@
+package com.soldemex.basketball.club.trivia.logo.quiz;
+
+import app.quiz.ui.FinishTimer;
+import app.quiz.ui.InterstitialLoadCallback;
+import app.quiz.ui.PlayLevelsAdCallback;
+import app.quiz.ui.PlayLevelsClickListener;
+import app.quiz.ui.PlayLevelsDialogListener;
+import app.quiz.ui.QuizAdListener;
+import app.quiz.ui.RewardedAdLoader;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.KeyEvent;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import interstitial.AdPresenter;
+import rewarded.AdLoader;
+import ui.ConnectivityReceiver;
+import ui.InitializationListener;
+
+/**
+ * Choose-answer quiz over one level: a logo and four names, one of them right. The level is named
+ * by the "League" extra ("Level1".."Level15"; Result marks that level solved). teamNames, teamUrls
+ * and logos are parallel lists in play order: index answerIndex is the club on screen in all three.
+ * After an answer FinishTimer mode 5 resets the four buttons, moves to the next club (setupQuestion)
+ * or ends the run, and sets canAnswer back to true.
+ *
+ * The click codes are PlayLevelsClickListener's: 0 GetHints, 1..4 the answers 0..3, 5 and 6 the
+ * rewarded-ad offer, 7 the hint menu. The views, the club lists and the click wiring are bound by
+ * the screen's layout, which is not part of the app yet; until then the lists are empty and the
+ * view fields null.
+ */
+public class PlayLevels extends AppCompatActivity {
+
+    /** Hints of a first-time player, when "hints" is not stored yet. */
+    public final int defaultHints = 20;
+    public static final String INTERSTITIAL_AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+    public static final String REWARDED_AD_UNIT_ID = "YOUR_REWARDED_AD_UNIT_ID";
+
+    public AdView adView;
+    /** Reloads the ads when the network comes back (number 6). */
+    public ConnectivityReceiver connectivityReceiver;
+    /** Shown before Result; PlayLevelsAdCallback 0 starts intent when it closes. */
+    public AdPresenter interstitialAd;
+    /** Gives 10 hints (BillingRewardListener 18); PlayLevelsAdCallback 1 reloads it. */
+    public AdLoader rewardedAd;
+    /** The hint menu built by PlayLevelsClickListener 7; QuizClickListener dismisses it. */
+    public AlertDialog dialogHolder;
+    /** The four answer buttons, slots 0..3. */
+    public Button optionA, optionB, optionC, optionD;
+    public ImageView logoView;
+    /** "n / total" of the club on screen. */
+    public TextView progressText;
+    /** The hint count. */
+    public TextView hintsText;
+    public SharedPreferences prefs;
+    public MediaPlayer soundPlayer;
+    public Vibrator vibrator;
+    public boolean soundOn, vibrationOn;
+    /** The Result intent, built when the run ends. */
+    public Intent intent;
+    /** The level's name, e.g. "Level3": the "league" extra of Result. */
+    public String levelName;
+    /** Club names in play order. */
+    public ArrayList<String> teamNames = new ArrayList<>();
+    /** Wikipedia addresses, parallel to teamNames (the Wikipedia hint). */
+    public ArrayList<String> teamUrls = new ArrayList<>();
+    /** Logo drawable ids, parallel to teamNames. */
+    public ArrayList<Integer> logos = new ArrayList<>();
+    public Random random = new Random();
+    /** Index of the club on screen in the three lists. */
+    public int answerIndex = 0;
+    /** The slot 0..3 holding the right name. */
+    public int correctSlot;
+    public int correctAnswers = 0;
+    public int hints, hintsUsed;
+    /** False from an accepted answer until FinishTimer has moved on. */
+    public boolean canAnswer = true;
+    /** Start of this run and the stored total "playLevelsTime", in milliseconds. */
+    public long startTime = 0, playTime;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        levelName = getIntent().getStringExtra("League");
+        if (levelName == null) {
+            levelName = getIntent().getStringExtra("league");
+        }
+        if (levelName == null) {
+            levelName = "";
+        }
+        prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
+        hints = prefs.getInt("hints", defaultHints);
+        hintsUsed = prefs.getInt("hintsUsed", 0);
+        soundOn = prefs.getBoolean("isSoundOn", true);
+        vibrationOn = prefs.getBoolean("isVibrationOn", true);
+        playTime = prefs.getLong("playLevelsTime", 0);
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        MobileAds.initialize(this, new InitializationListener(7));
+        if (prefs.getBoolean("showAds", true)) {
+            loadBanner();
+            loadInterstitial();
+        }
+        loadRewardedAd();
+        connectivityReceiver = new ConnectivityReceiver(this, 6);
+        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        startTime = System.currentTimeMillis();
+    }
+
+    /** The four answer buttons in slot order. */
+    public final Button[] options() {
+        return new Button[]{optionA, optionB, optionC, optionD};
+    }
+
+    /**
+     * Wires the buttons to PlayLevelsClickListener and shows the first club. Called once the views
+     * are bound.
+     */
+    public final void wireButtons() {
+        Button[] buttons = options();
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].setOnClickListener(new PlayLevelsClickListener(this, i + 1));
+        }
+    }
+
+    /**
+     * Shows the club at answerIndex: its logo, the progress and its name plus three other names
+     * from the level, in random slots.
+     */
+    public final void setupQuestion() {
+        if (answerIndex >= teamNames.size()) {
+            return;
+        }
+        if (logoView != null && answerIndex < logos.size()) {
+            logoView.setImageResource(logos.get(answerIndex));
+        }
+        correctSlot = AnswerOptions.fill(options(), teamNames, teamNames.get(answerIndex), random);
+        if (progressText != null) {
+            progressText.setText(answerIndex + 1 + " / " + teamNames.size());
+        }
+    }
+
+    /**
+     * Judges a tap on slot (0..3): right adds to correctAnswers, wrong vibrates; the right button is
+     * coloured in either case, then FinishTimer mode 5 moves on. Taps while canAnswer is false are
+     * ignored.
+     */
+    public final void onAnswerSelected(int slot) {
+        if (!canAnswer) {
+            return;
+        }
+        canAnswer = false;
+        Button[] buttons = options();
+        if (soundOn && soundPlayer != null) {
+            soundPlayer.start();
+        }
+        if (slot == correctSlot) {
+            correctAnswers++;
+        } else {
+            if (vibrationOn && vibrator != null) {
+                vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
+            }
+            if (slot >= 0 && slot < 4 && buttons[slot] != null) {
+                buttons[slot].setBackgroundColor(Color.rgb(198, 40, 40));
+            }
+        }
+        if (buttons[correctSlot] != null) {
+            buttons[correctSlot].setBackgroundColor(Color.rgb(46, 125, 50));
+        }
+        new FinishTimer(this, 5).start();
+    }
+
+    /**
+     * Offers the rewarded ad for 10 hints. The positive button is PlayLevelsDialogListener 1; the
+     * negative one only closes the dialog.
+     */
+    public static void showConfirmDialog(PlayLevels quiz) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
+        builder.setTitle("Get 10 hints");
+        builder.setMessage("Watch a video to get 10 hints?");
+        builder.setNegativeButton("No", null);
+        builder.setPositiveButton("Watch", new PlayLevelsDialogListener(quiz, 1));
+        builder.show();
+    }
+
+    /**
+     * Says that there are not enough hints. Its button is PlayLevelsDialogListener 2, which goes on
+     * to showConfirmDialog.
+     */
+    public static void showInfoDialog(PlayLevels quiz) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
+        builder.setTitle("Not enough hints");
+        builder.setMessage("You do not have enough hints for this.");
+        builder.setPositiveButton("OK", new PlayLevelsDialogListener(quiz, 2));
+        builder.show();
+    }
+
+    /**
+     * Asks whether to end the run. Yes is PlayLevelsDialogListener 0, which saves the progress and
+     * shows Result.
+     */
+    public static void showQuitDialog(PlayLevels quiz) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
+        builder.setTitle("Quit");
+        builder.setMessage("Do you want to end this level?");
+        builder.setNegativeButton("No", null);
+        builder.setPositiveButton("Yes", new PlayLevelsDialogListener(quiz, 0));
+        builder.show();
+    }
+
+    /** Back asks whether to end the run instead of closing the screen. */
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            showQuitDialog(this);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /** Loads the banner into adView (QuizAdListener 6); nothing while adView is not bound. */
+    public final void loadBanner() {
+        if (adView == null) {
+            return;
+        }
+        try {
+            adView.loadAd(new AdRequest.Builder().build());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        adView.setAdListener(new QuizAdListener(this, 6));
+    }
+
+    /** Loads the interstitial into interstitialAd (InterstitialLoadCallback 6). */
+    public final void loadInterstitial() {
+        try {
+            AdPresenter.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
+                    new InterstitialLoadCallback(this, new PlayLevelsAdCallback(this, 0), 6));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Same as loadRewardedAd; the name the connectivity receiver calls. */
+    public final void loadRewarded() {
+        loadRewardedAd();
+    }
+
+    /** Loads the rewarded ad into rewardedAd (RewardedAdLoader 7). */
+    public final void loadRewardedAd() {
+        try {
+            AdLoader.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
+                    new RewardedAdLoader(this, new PlayLevelsAdCallback(this, 1), 7));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // unregisterReceiver throws for a receiver that is not registered.
+        try {
+            unregisterReceiver(connectivityReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
+        super.onDestroy();
+    }
+}
