@@ -20,6 +20,13 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /** Wrapped in its parent, it takes a banner's 50dp height, not all the room there is. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int banner = (int) (50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(banner, heightMeasureSpec));
+    }
+
     public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }

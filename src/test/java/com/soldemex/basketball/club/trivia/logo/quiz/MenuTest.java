@@ -35,6 +35,8 @@ public class MenuTest {
         assertEquals(ChooseRecords.class, opened(main, R.id.menu_records));
         assertEquals(ChooseStatistics.class, opened(main, R.id.menu_statistics));
         assertEquals(Settings.class, opened(main, R.id.menu_settings));
+        assertEquals(GetHints.class, opened(main, R.id.menu_get_hints));
+        assertEquals(RemoveAds.class, opened(main, R.id.menu_remove_ads));
     }
 
     @Test
