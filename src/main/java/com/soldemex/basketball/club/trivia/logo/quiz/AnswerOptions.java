@@ -1,13 +1,16 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
+import android.content.Context;
 import android.widget.Button;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
 /**
- * The one step the choose-answer screens share: filling the answer buttons of a question.
+ * The steps the choose-answer screens share: dealing the clubs and filling the answer buttons of
+ * a question.
  */
 public final class AnswerOptions {
 
@@ -49,6 +52,29 @@ public final class AnswerOptions {
             }
         }
         return candidates.isEmpty() ? correct : candidates.get(random.nextInt(candidates.size()));
+    }
+
+    /**
+     * Fills names, logos, urls and, unless it is null, countries (the "countries" array) with
+     * FreePlay's clubs, all four lists in the same random order.
+     */
+    public static void deal(Context context, List<String> names, List<Integer> logos, List<String> urls, List<String> countries) {
+        ArrayList<String> allNames = new ArrayList<>(), allUrls = new ArrayList<>();
+        ArrayList<Integer> allLogos = new ArrayList<>(), order = new ArrayList<>();
+        FreePlay.fillClubs(allNames, allLogos, allUrls);
+        String[] allCountries = context.getResources().getStringArray(R.array.countries);
+        for (int i = 0; i < allNames.size(); i++) {
+            order.add(i);
+        }
+        Collections.shuffle(order);
+        for (int i : order) {
+            names.add(allNames.get(i));
+            logos.add(allLogos.get(i));
+            urls.add(allUrls.get(i));
+            if (countries != null) {
+                countries.add(allCountries[i]);
+            }
+        }
     }
 
     private static boolean containsIgnoreCase(List<String> names, String name) {

@@ -354,6 +354,15 @@ public class FreePlay extends AppCompatActivity {
         names = new ArrayList<>();
         logos = new ArrayList<>();
         urls = new ArrayList<>();
+        fillClubs(names, logos, urls);
+        startGame(infoDisplay, backDisplay, nextDisplay, quitNav);
+    }
+
+    /**
+     * Adds the 166 clubs to the three parallel lists: names, logo drawable ids and Wikipedia links,
+     * in the same club order. The other choose-answer screens take their clubs from here too.
+     */
+    public static void fillClubs(ArrayList<String> names, ArrayList<Integer> logos, ArrayList<String> urls) {
         names.add("Crvena Zvezda");
         names.add("Partizan");
         names.add("Budućnost");
@@ -856,6 +865,10 @@ public class FreePlay extends AppCompatActivity {
         urls.add("https://en.wikipedia.org/wiki/Orléans_Loiret_Basket");
         urls.add("https://en.wikipedia.org/wiki/Chorale_Roanne_Basket");
         urls.add("https://en.wikipedia.org/wiki/SIG_Strasbourg");
+    }
+
+    /** The rest of onCreate, once the clubs are in: the first question, the listeners, ads. */
+    private void startGame(ImageView infoDisplay, ImageView backDisplay, ImageView nextDisplay, ImageView quitNav) {
         // Must run before the first question and after all three lists are complete, so one
         // permutation reorders them all.
         shuffle();

@@ -2,6 +2,7 @@ package com.soldemex.basketball.club.trivia.logo.quiz;
 
 import app.ads.AdFullScreenCallback;
 import app.quiz.ui.FinishTimer;
+import app.quiz.ui.PlayCountryClick;
 import app.quiz.ui.PlayCountryHolder;
 import app.quiz.ui.InterstitialLoadCallback;
 import app.quiz.ui.QuizAdListener;
@@ -18,6 +19,7 @@ import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,8 +48,8 @@ import ui.InitializationListener;
  * the run (hints, "countryRecordAnswer", "playCountryTime", "countryBestTime", Result), and sets
  * locked back to true.
  *
- * The views and the club lists are bound by the screen's layout, which is not part of the app yet;
- * until then the lists are empty and the view fields null.
+ * The screen is FreePlay's (its layout, the clubs of FreePlay.fillClubs);
+ * PlayCountryClick wires its buttons.
  */
 public class PlayCountry extends AppCompatActivity {
 
@@ -71,6 +73,8 @@ public class PlayCountry extends AppCompatActivity {
     /** The hint count. */
     public TextView hintsText;
     public SharedPreferences prefs;
+    /** The hint menu while it is open (PlayCountryClick 7). */
+    public AlertDialog hintMenu;
     public MediaPlayer mediaPlayer;
     public Vibrator vibrator;
     public boolean soundOn, vibrationOn;
@@ -141,6 +145,29 @@ public class PlayCountry extends AppCompatActivity {
         playTime = prefs.getLong("playCountryTime", 0);
         bestTime = prefs.getLong("countryBestTime", 1000000000L);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        setContentView(R.layout.activity_play_country);
+        adView = findViewById(R.id.adView);
+        answerButton0 = findViewById(R.id.optionA);
+        answerButton1 = findViewById(R.id.optionB);
+        answerButton2 = findViewById(R.id.optionC);
+        answerButton3 = findViewById(R.id.optionD);
+        logoView = findViewById(R.id.logoView);
+        progressText = findViewById(R.id.progressView);
+        hintsText = findViewById(R.id.hintsView);
+        hintsText.setText("" + hints);
+        mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.sound);
+        AnswerOptions.deal(this, teamNames, logos, urls, countries);
+        progressText.setText(questionIndex + 1 + " / " + countries.size());
+        nextQuestion();
+        findViewById(R.id.getHints).setOnClickListener(new PlayCountryClick(this, 0));
+        answerButton0.setOnClickListener(new PlayCountryClick(this, 1));
+        answerButton1.setOnClickListener(new PlayCountryClick(this, 2));
+        answerButton2.setOnClickListener(new PlayCountryClick(this, 3));
+        answerButton3.setOnClickListener(new PlayCountryClick(this, 4));
+        hintsText.setOnClickListener(new PlayCountryClick(this, 5));
+        findViewById(R.id.back).setOnClickListener(new PlayCountryClick(this, 6));
+        findViewById(R.id.info).setOnClickListener(new PlayCountryClick(this, 7));
+        findViewById(R.id.music).setOnClickListener(new PlayCountryClick(this, 8));
         MobileAds.initialize(this, new InitializationListener(3));
         if (prefs.getBoolean("showAds", true)) {
             loadBanner();
@@ -167,6 +194,9 @@ public class PlayCountry extends AppCompatActivity {
         }
         if (logoView != null && questionIndex < logos.size()) {
             logoView.setImageResource(logos.get(questionIndex));
+        }
+        for (Button button : answerButtons()) {
+            button.setVisibility(View.VISIBLE);
         }
         correctSlot = AnswerOptions.fill(answerButtons(), countries, countries.get(questionIndex), random);
     }
@@ -241,29 +271,32 @@ public class PlayCountry extends AppCompatActivity {
     /** Offers the rewarded ad for 10 hints. */
     public static void showConfirmDialog(PlayCountry quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Get 10 hints");
-        builder.setMessage("Watch a video to get 10 hints?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Watch", new PlayCountryHolder(quiz, 1));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit_title);
+        builder.setMessage(R.string.exit_question);
+        builder.setNegativeButton(R.string.no, null);
+        builder.setPositiveButton(R.string.yes_exit, new PlayCountryHolder(quiz, 1));
         builder.show();
     }
 
     /** Says that there are not enough hints, then offers the rewarded ad. */
     public static void showInfoDialog(PlayCountry quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Not enough hints");
-        builder.setMessage("You do not have enough hints for this.");
-        builder.setPositiveButton("OK", new PlayCountryHolder(quiz, 2));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.info);
+        builder.setMessage(R.string.info_text);
+        builder.setPositiveButton(R.string.ok, new PlayCountryHolder(quiz, 2));
         builder.show();
     }
 
     /** Asks whether to end the run; yes is endGame. */
     public static void showQuitDialog(PlayCountry quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Quit");
-        builder.setMessage("Do you want to end this game?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Yes", new PlayCountryHolder(quiz, 0));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit);
+        builder.setMessage(R.string.exit_confirm);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.ok, new PlayCountryHolder(quiz, 0));
         builder.show();
     }
 

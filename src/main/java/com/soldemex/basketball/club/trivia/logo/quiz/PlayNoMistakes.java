@@ -2,6 +2,7 @@ package com.soldemex.basketball.club.trivia.logo.quiz;
 
 import app.ads.AdFullScreenCallback;
 import app.quiz.ui.FinishTimer;
+import app.quiz.ui.PlayNoMistakesClick;
 import app.quiz.ui.PlayNoMistakesHolder;
 import app.quiz.ui.InterstitialLoadCallback;
 import app.quiz.ui.QuizAdListener;
@@ -18,6 +19,7 @@ import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,8 +47,8 @@ import ui.InitializationListener;
  * at once, a right one resets the four buttons and moves on (nextQuestion) or, after the last club,
  * ends the run with "noMistakesBestTime"; canAnswer is set back to true in every case.
  *
- * The views and the club lists are bound by the screen's layout, which is not part of the app yet;
- * until then the lists are empty and the view fields null.
+ * The screen is FreePlay's (its layout, the clubs of FreePlay.fillClubs);
+ * PlayNoMistakesClick wires its buttons.
  */
 public class PlayNoMistakes extends AppCompatActivity {
 
@@ -70,6 +72,8 @@ public class PlayNoMistakes extends AppCompatActivity {
     /** The hint count. */
     public TextView hintsView;
     public SharedPreferences prefs;
+    /** The hint menu while it is open (PlayNoMistakesClick 7). */
+    public AlertDialog hintMenu;
     public MediaPlayer soundPlayer;
     public Vibrator vibrator;
     public boolean soundOn, vibrationOn;
@@ -141,6 +145,29 @@ public class PlayNoMistakes extends AppCompatActivity {
         noMistakesCount = prefs.getLong("playNoMistakes", 0);
         noMistakesBestTime = prefs.getLong("noMistakesBestTime", 1000000000L);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        setContentView(R.layout.activity_play_no_mistakes);
+        adView = findViewById(R.id.adView);
+        firstChoice = findViewById(R.id.optionA);
+        secondChoice = findViewById(R.id.optionB);
+        thirdChoice = findViewById(R.id.optionC);
+        fourthChoice = findViewById(R.id.optionD);
+        logoView = findViewById(R.id.logoView);
+        progressView = findViewById(R.id.progressView);
+        hintsView = findViewById(R.id.hintsView);
+        hintsView.setText("" + hints);
+        soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.sound);
+        AnswerOptions.deal(this, names, logos, urls, null);
+        progressView.setText(currentIndex + 1 + " / " + names.size());
+        nextQuestion();
+        findViewById(R.id.getHints).setOnClickListener(new PlayNoMistakesClick(this, 0));
+        firstChoice.setOnClickListener(new PlayNoMistakesClick(this, 1));
+        secondChoice.setOnClickListener(new PlayNoMistakesClick(this, 2));
+        thirdChoice.setOnClickListener(new PlayNoMistakesClick(this, 3));
+        fourthChoice.setOnClickListener(new PlayNoMistakesClick(this, 4));
+        hintsView.setOnClickListener(new PlayNoMistakesClick(this, 5));
+        findViewById(R.id.back).setOnClickListener(new PlayNoMistakesClick(this, 6));
+        findViewById(R.id.info).setOnClickListener(new PlayNoMistakesClick(this, 7));
+        findViewById(R.id.music).setOnClickListener(new PlayNoMistakesClick(this, 8));
         MobileAds.initialize(this, new InitializationListener(9));
         if (prefs.getBoolean("showAds", true)) {
             loadBanner();
@@ -164,6 +191,9 @@ public class PlayNoMistakes extends AppCompatActivity {
         }
         if (logoView != null && currentIndex < logos.size()) {
             logoView.setImageResource(logos.get(currentIndex));
+        }
+        for (Button button : choices()) {
+            button.setVisibility(View.VISIBLE);
         }
         correctSlot = AnswerOptions.fill(choices(), names, names.get(currentIndex), random);
     }
@@ -240,29 +270,32 @@ public class PlayNoMistakes extends AppCompatActivity {
     /** Offers the rewarded ad for 10 hints. */
     public static void showConfirmDialog(PlayNoMistakes quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Get 10 hints");
-        builder.setMessage("Watch a video to get 10 hints?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Watch", new PlayNoMistakesHolder(quiz, 1));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit_title);
+        builder.setMessage(R.string.exit_question);
+        builder.setNegativeButton(R.string.no, null);
+        builder.setPositiveButton(R.string.yes_exit, new PlayNoMistakesHolder(quiz, 1));
         builder.show();
     }
 
     /** Says that there are not enough hints, then offers the rewarded ad. */
     public static void showInfoDialog(PlayNoMistakes quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Not enough hints");
-        builder.setMessage("You do not have enough hints for this.");
-        builder.setPositiveButton("OK", new PlayNoMistakesHolder(quiz, 2));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.info);
+        builder.setMessage(R.string.info_text);
+        builder.setPositiveButton(R.string.ok, new PlayNoMistakesHolder(quiz, 2));
         builder.show();
     }
 
     /** Asks whether to end the run; yes is endGame. */
     public static void showQuitDialog(PlayNoMistakes quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Quit");
-        builder.setMessage("Do you want to end this game?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Yes", new PlayNoMistakesHolder(quiz, 0));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit);
+        builder.setMessage(R.string.exit_confirm);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.ok, new PlayNoMistakesHolder(quiz, 0));
         builder.show();
     }
 

@@ -2,6 +2,7 @@ package com.soldemex.basketball.club.trivia.logo.quiz;
 
 import app.ads.AdFullScreenCallback;
 import app.quiz.ui.FinishTimer;
+import app.quiz.ui.PlayTimeClick;
 import app.quiz.ui.PlayTimeHolder;
 import app.quiz.ui.InterstitialLoadCallback;
 import app.quiz.ui.QuizAdListener;
@@ -21,6 +22,7 @@ import android.os.Looper;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,13 +45,13 @@ import ui.ConnectivityReceiver;
 import ui.InitializationListener;
 
 /**
- * Choose-answer quiz against the clock: as many logos as possible within timeLimit, each with four
- * names, one of them right. teamNames, logos and urls are parallel lists in play order; index
- * questionIndex is the club on screen. The run ends when the clock runs out, after the last club or
- * when the player quits (endGame).
+ * Choose-answer quiz against the clock, the twin of PlayTimeWrite: every logo within timeLimit, each
+ * with four names, one of them right. teamNames, logos and urls are parallel lists in play order;
+ * index questionIndex is the club on screen. The run ends when the clock runs out, after the last
+ * club (with "playTimeBestTime") or when the player quits (endGame).
  *
- * The views and the club lists are bound by the screen's layout, which is not part of the app yet;
- * until then the lists are empty and the view fields null, and the clock is not started.
+ * The screen is FreePlay's under a clock (activity_play_time), with the clubs of
+ * FreePlay.fillClubs; PlayTimeClick wires its buttons.
  */
 public class PlayTime extends AppCompatActivity {
 
@@ -70,13 +72,15 @@ public class PlayTime extends AppCompatActivity {
     /** The four answer buttons, slots 0..3. */
     public Button answerButton0, answerButton1, answerButton2, answerButton3;
     public ImageView logoView;
-    /** The right answers so far. */
+    /** "n / total" of the club on screen. */
     public TextView progressView;
     /** The time left, "m:ss". */
     public TextView timerView;
     /** The hint count. */
     public TextView hintsView;
     public SharedPreferences prefs;
+    /** The hint menu while it is open (PlayTimeClick 7). */
+    public AlertDialog hintMenu;
     public MediaPlayer soundPlayer;
     public Vibrator vibrator;
     public boolean soundOn, vibrationOn;
@@ -95,17 +99,17 @@ public class PlayTime extends AppCompatActivity {
     public int questionIndex = 0;
     /** The slot 0..3 holding the right name. */
     public int correctSlot;
-    /** Right answers and all answers of this run. */
-    public int solvedCount = 0, answeredCount = 0;
+    /** Right answers of this run. */
+    public int solvedCount = 0;
     public int hintsLeft, hintsUsed;
     /** False from an accepted answer until the next club is on screen. */
     public boolean canAnswer = true;
     /** Set by endGame, so the run ends once. */
     public boolean ended = false;
-    /** Start of this run and the stored total "playPlayTime", in milliseconds. */
-    public long startTime = 0, playTime;
-    /** Length of a run: 60,000 ms. */
-    public long timeLimit = 60 * 1000;
+    /** Start of this run, the stored total "playPlayTime" and the stored "playTimeBestTime", in ms. */
+    public long startTime = 0, playTime, bestTime;
+    /** Length of a run, as PlayTimeWrite's: 30 * 60 * 1000 = 1,800,000 ms. */
+    public long timeLimit = 30 * 60 * 1000;
     /** The clock of the run; null until startClock. */
     public CountDownTimer gameTimer;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -148,7 +152,32 @@ public class PlayTime extends AppCompatActivity {
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
         playTime = prefs.getLong("playPlayTime", 0);
+        bestTime = prefs.getLong("playTimeBestTime", 1000000000L);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        setContentView(R.layout.activity_play_time);
+        adView = findViewById(R.id.adView);
+        answerButton0 = findViewById(R.id.optionA);
+        answerButton1 = findViewById(R.id.optionB);
+        answerButton2 = findViewById(R.id.optionC);
+        answerButton3 = findViewById(R.id.optionD);
+        logoView = findViewById(R.id.logoView);
+        progressView = findViewById(R.id.progressView);
+        hintsView = findViewById(R.id.hintsView);
+        timerView = findViewById(R.id.timerView);
+        hintsView.setText("" + hintsLeft);
+        soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.sound);
+        AnswerOptions.deal(this, teamNames, logos, urls, null);
+        progressView.setText(questionIndex + 1 + " / " + teamNames.size());
+        nextQuestion();
+        findViewById(R.id.getHints).setOnClickListener(new PlayTimeClick(this, 0));
+        answerButton0.setOnClickListener(new PlayTimeClick(this, 1));
+        answerButton1.setOnClickListener(new PlayTimeClick(this, 2));
+        answerButton2.setOnClickListener(new PlayTimeClick(this, 3));
+        answerButton3.setOnClickListener(new PlayTimeClick(this, 4));
+        hintsView.setOnClickListener(new PlayTimeClick(this, 5));
+        findViewById(R.id.back).setOnClickListener(new PlayTimeClick(this, 6));
+        findViewById(R.id.info).setOnClickListener(new PlayTimeClick(this, 7));
+        findViewById(R.id.music).setOnClickListener(new PlayTimeClick(this, 8));
         MobileAds.initialize(this, new InitializationListener(11));
         if (prefs.getBoolean("showAds", true)) {
             loadBanner();
@@ -158,6 +187,7 @@ public class PlayTime extends AppCompatActivity {
         connectivityReceiver = new ConnectivityReceiver(this, 10);
         registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         startTime = System.currentTimeMillis();
+        startClock();
     }
 
     /** Starts the clock of the run; when it runs out the run ends (endGame). */
@@ -191,6 +221,9 @@ public class PlayTime extends AppCompatActivity {
         if (logoView != null && questionIndex < logos.size()) {
             logoView.setImageResource(logos.get(questionIndex));
         }
+        for (Button button : answerButtons()) {
+            button.setVisibility(View.VISIBLE);
+        }
         correctSlot = AnswerOptions.fill(answerButtons(), teamNames, teamNames.get(questionIndex), random);
     }
 
@@ -204,7 +237,6 @@ public class PlayTime extends AppCompatActivity {
             return;
         }
         canAnswer = false;
-        answeredCount++;
         Button[] buttons = answerButtons();
         if (soundOn && soundPlayer != null) {
             soundPlayer.start();
@@ -222,9 +254,6 @@ public class PlayTime extends AppCompatActivity {
         if (buttons[correctSlot] != null) {
             buttons[correctSlot].setBackgroundColor(Color.rgb(46, 125, 50));
         }
-        if (progressView != null) {
-            progressView.setText("" + solvedCount);
-        }
         handler.postDelayed(this::afterAnswer, FEEDBACK_MILLIS);
     }
 
@@ -241,8 +270,13 @@ public class PlayTime extends AppCompatActivity {
         questionIndex++;
         if (questionIndex < teamNames.size()) {
             nextQuestion();
+            progressView.setText(questionIndex + 1 + " / " + teamNames.size());
             canAnswer = true;
         } else {
+            // Every club answered within the limit: the time can be a best time.
+            if (bestTime > System.currentTimeMillis() - startTime) {
+                prefs.edit().putLong("playTimeBestTime", System.currentTimeMillis() - startTime).apply();
+            }
             endGame();
         }
     }
@@ -250,7 +284,7 @@ public class PlayTime extends AppCompatActivity {
     /**
      * Ends the run, when the clock runs out, the clubs run out or the player quits: grants one hint
      * per 16 right answers, stores the hints, hintsUsed, the record and the play time, then shows
-     * Result (total = the questions answered), after the interstitial when one is loaded. Runs at
+     * Result (total = all the clubs), after the interstitial when one is loaded. Runs at
      * most once.
      */
     public final void endGame() {
@@ -275,7 +309,7 @@ public class PlayTime extends AppCompatActivity {
         }
         intent = new Intent(this, Result.class);
         intent.putExtra("corect answers", solvedCount);
-        intent.putExtra("total answers", answeredCount);
+        intent.putExtra("total answers", teamNames.size());
         intent.putExtra("league", league);
         intent.putExtra("time", System.currentTimeMillis() - startTime);
         intent.putExtra("hints", solvedCount / 16);
@@ -297,29 +331,32 @@ public class PlayTime extends AppCompatActivity {
     /** Offers the rewarded ad for 10 hints. */
     public static void showConfirmDialog(PlayTime quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Get 10 hints");
-        builder.setMessage("Watch a video to get 10 hints?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Watch", new PlayTimeHolder(quiz, 1));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit_title);
+        builder.setMessage(R.string.exit_question);
+        builder.setNegativeButton(R.string.no, null);
+        builder.setPositiveButton(R.string.yes_exit, new PlayTimeHolder(quiz, 1));
         builder.show();
     }
 
     /** Says that there are not enough hints, then offers the rewarded ad. */
     public static void showInfoDialog(PlayTime quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Not enough hints");
-        builder.setMessage("You do not have enough hints for this.");
-        builder.setPositiveButton("OK", new PlayTimeHolder(quiz, 2));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.info);
+        builder.setMessage(R.string.info_text);
+        builder.setPositiveButton(R.string.ok, new PlayTimeHolder(quiz, 2));
         builder.show();
     }
 
     /** Asks whether to end the run; yes is endGame. */
     public static void showQuitDialog(PlayTime quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Quit");
-        builder.setMessage("Do you want to end this game?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Yes", new PlayTimeHolder(quiz, 0));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit);
+        builder.setMessage(R.string.exit_confirm);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.ok, new PlayTimeHolder(quiz, 0));
         builder.show();
     }
 

@@ -2,6 +2,7 @@ package com.soldemex.basketball.club.trivia.logo.quiz;
 
 import app.ads.AdFullScreenCallback;
 import app.quiz.ui.FinishTimer;
+import app.quiz.ui.PlayTrueFalseClick;
 import app.quiz.ui.PlayTrueFalseHolder;
 import app.quiz.ui.InterstitialLoadCallback;
 import app.quiz.ui.QuizAdListener;
@@ -18,6 +19,7 @@ import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,8 +51,8 @@ import ui.InitializationListener;
  * interstitial shown before Result (InterstitialLoadCallback 12, FinishTimer mode 7) and
  * interstitialAd the rewarded ad that gives 10 hints (RewardedAdLoader 13).
  *
- * The views and the club lists are bound by the screen's layout, which is not part of the app yet;
- * until then the lists are empty and the view fields null.
+ * The screen is FreePlay's (its layout, the clubs of FreePlay.fillClubs);
+ * PlayTrueFalseClick wires its buttons.
  */
 public class PlayTrueFalse extends AppCompatActivity {
 
@@ -76,6 +78,8 @@ public class PlayTrueFalse extends AppCompatActivity {
     /** The hint count. */
     public TextView hintsText;
     public SharedPreferences prefs;
+    /** The hint menu while it is open (PlayTrueFalseClick 7). */
+    public AlertDialog hintMenu;
     public MediaPlayer soundPlayer;
     public Vibrator vibrator;
     public boolean soundOn, vibrationOn;
@@ -135,7 +139,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         league = getIntent().getStringExtra("league");
         if (league == null) {
-            league = "Play True False";
+            league = "True / False";
         }
         prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         hints = prefs.getInt("hints", defaultHints);
@@ -145,6 +149,30 @@ public class PlayTrueFalse extends AppCompatActivity {
         playTime = prefs.getLong("playTrueFalseTime", 0);
         bestTime = prefs.getLong("trueFalseBestTime", 1000000000L);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        setContentView(R.layout.activity_play_true_false);
+        adView = findViewById(R.id.adView);
+        // The name to judge sits in the first answer box; "true" and "false" are the next two.
+        nameView = findViewById(R.id.optionA);
+        leftOption = findViewById(R.id.optionB);
+        rightOption = findViewById(R.id.optionC);
+        leftOption.setText(R.string.label_true);
+        rightOption.setText(R.string.label_false);
+        findViewById(R.id.optionD).setVisibility(View.GONE);
+        logoView = findViewById(R.id.logoView);
+        scoreText = findViewById(R.id.progressView);
+        hintsText = findViewById(R.id.hintsView);
+        hintsText.setText("" + hints);
+        soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.sound);
+        AnswerOptions.deal(this, teamNames, logos, urls, null);
+        scoreText.setText(questionIndex + 1 + " / " + teamNames.size());
+        showQuestion();
+        findViewById(R.id.getHints).setOnClickListener(new PlayTrueFalseClick(this, 0));
+        leftOption.setOnClickListener(new PlayTrueFalseClick(this, 1));
+        rightOption.setOnClickListener(new PlayTrueFalseClick(this, 2));
+        hintsText.setOnClickListener(new PlayTrueFalseClick(this, 5));
+        findViewById(R.id.back).setOnClickListener(new PlayTrueFalseClick(this, 6));
+        findViewById(R.id.info).setOnClickListener(new PlayTrueFalseClick(this, 7));
+        findViewById(R.id.music).setOnClickListener(new PlayTrueFalseClick(this, 8));
         MobileAds.initialize(this, new InitializationListener(13));
         if (prefs.getBoolean("showAds", true)) {
             loadBanner();
@@ -242,29 +270,32 @@ public class PlayTrueFalse extends AppCompatActivity {
     /** Offers the rewarded ad for 10 hints. */
     public static void showConfirmDialog(PlayTrueFalse quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Get 10 hints");
-        builder.setMessage("Watch a video to get 10 hints?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Watch", new PlayTrueFalseHolder(quiz, 1));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit_title);
+        builder.setMessage(R.string.exit_question);
+        builder.setNegativeButton(R.string.no, null);
+        builder.setPositiveButton(R.string.yes_exit, new PlayTrueFalseHolder(quiz, 1));
         builder.show();
     }
 
     /** Says that there are not enough hints, then offers the rewarded ad. */
     public static void showInfoDialog(PlayTrueFalse quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Not enough hints");
-        builder.setMessage("You do not have enough hints for this.");
-        builder.setPositiveButton("OK", new PlayTrueFalseHolder(quiz, 2));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.info);
+        builder.setMessage(R.string.info_text);
+        builder.setPositiveButton(R.string.ok, new PlayTrueFalseHolder(quiz, 2));
         builder.show();
     }
 
     /** Asks whether to end the run; yes is endGame. */
     public static void showQuitDialog(PlayTrueFalse quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Quit");
-        builder.setMessage("Do you want to end this game?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Yes", new PlayTrueFalseHolder(quiz, 0));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit);
+        builder.setMessage(R.string.exit_confirm);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.ok, new PlayTrueFalseHolder(quiz, 0));
         builder.show();
     }
 
