@@ -288,7 +288,7 @@ public class Result extends AppCompatActivity {
             HintSetter.setLabel(this, R.string.unlimitedString, leagueName);
         } else if (leagueNameString.equalsIgnoreCase("True / False")) {
             HintSetter.setLabel(this, R.string.subtitle_true_false, leagueName);
-        } else if (leagueNameString.equalsIgnoreCase("Country")) {
+        } else if (leagueNameString.equalsIgnoreCase("Play Country")) {
             HintSetter.setLabel(this, R.string.subtitle_country, leagueName);
         }
         //levels
