@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.soldemex.basketball.club.trivia.logo.quiz.ChooseLevelWrite;
+import com.soldemex.basketball.club.trivia.logo.quiz.PlayLevels;
 import com.soldemex.basketball.club.trivia.logo.quiz.PlayLevelsWrite;
 
 // kind: 2-10=tiles 0-8 (Level1Write-Level9Write), 0=tile 9 (Level10Write), other=tile 10 (Level11Write)
@@ -42,14 +43,15 @@ public final class ChooseLevelClickListener implements View.OnClickListener {
 
     /**
      * Starts PlayLevelsWrite with "Level" + (tile + 1) + "Write" as the "League" extra, the name
-     * Result knows the write levels by, as ChooseLeagueWriteClick does for the leagues.
+     * Result knows the write levels by, as ChooseLeagueWriteClick does for the leagues; from
+     * ChooseLevel, PlayLevels with "Level" + (tile + 1).
      */
     private void openTile(int tile) {
         if (tile > this.host.solvedLevels) {
             return;
         }
-        Intent intent = new Intent(this.host, PlayLevelsWrite.class);
-        intent.putExtra("League", "Level" + (tile + 1) + "Write");
+        Intent intent = new Intent(this.host, this.host.levelSuffix.isEmpty() ? PlayLevels.class : PlayLevelsWrite.class);
+        intent.putExtra("League", "Level" + (tile + 1) + this.host.levelSuffix);
         this.host.startActivity(intent);
     }
 }

@@ -192,7 +192,7 @@ public final class HintButtonListener implements View.OnClickListener {
                     // starting from firstWordStart.
                     write.clearSlots();
                     write.currentSlot = write.firstWordStart;
-                    String answer = write.answers.get(write.levelIndex);
+                    String answer = write.expectedAnswer();
                     for (int i = 0; i < answer.length(); i++) {
                         int i2 = i + 1;
                         String substring = answer.substring(i, i2);

@@ -28,6 +28,11 @@ public class ChooseLevelWrite extends AppCompatActivity {
      * lag stored progress until the screen next comes to the front.
      */
     public int solvedLevels;
+    /**
+     * "Write" here, "" in ChooseLevel: it ends the count's key ("numberOfSolvedLevels...") and the
+     * level names the tiles send, and picks PlayLevelsWrite or PlayLevels.
+     */
+    public String levelSuffix = "Write";
     public TextView solvedLevelsText;
 
     /**
@@ -92,7 +97,7 @@ public class ChooseLevelWrite extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         // Defaults to 0 when the key has never been written. That shows tiles 1 to 10 as locked.
-        solvedLevels = prefs.getInt("numberOfSolvedLevelsWrite", 0);
+        solvedLevels = prefs.getInt("numberOfSolvedLevels" + levelSuffix, 0);
         // The concatenation is needed because TextView.setText with a bare int treats it as a
         // string resource ID. The total of 11 is written out by hand and is not derived from the
         // number of tiles.

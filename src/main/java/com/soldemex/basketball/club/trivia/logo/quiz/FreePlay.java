@@ -354,6 +354,49 @@ public class FreePlay extends AppCompatActivity {
         names = new ArrayList<>();
         logos = new ArrayList<>();
         urls = new ArrayList<>();
+        clubs(names, logos, urls);
+        // Must run before the first question and after all three lists are complete, so one
+        // permutation reorders them all.
+        shuffle();
+        // Integer addition happens before string concatenation here. With current at 0 and 166
+        // clubs, the text reads "1 / 166".
+        progressView.setText(current + 1 + " / " + names.size());
+        // Created only now, and nextQuestion() depends on it, so the next two lines cannot swap.
+        random = new Random();
+        nextQuestion();
+
+        // Each view gets its own FreePlayClickListener code. The four answer buttons use codes
+        // 1..4, not the 0..3 slot numbers used by answer().
+        optionA.setOnClickListener(new FreePlayClickListener(this, 1));
+        optionB.setOnClickListener(new FreePlayClickListener(this, 2));
+        optionC.setOnClickListener(new FreePlayClickListener(this, 3));
+        optionD.setOnClickListener(new FreePlayClickListener(this, 4));
+        hintsView.setOnClickListener(new FreePlayClickListener(this, 5));
+        backDisplay.setOnClickListener(new FreePlayClickListener(this, 6));
+        infoDisplay.setOnClickListener(new FreePlayClickListener(this, 7));
+        nextDisplay.setOnClickListener(new FreePlayClickListener(this, 8));
+        quitNav.setOnClickListener(new FreePlayClickListener(this, 0));
+        // Banner and interstitial depend on the showAds preference, which defaults to true. The
+        // rewarded ad below loads regardless.
+        if (prefs.getBoolean("showAds", true)) {
+            loadBanner();
+            loadInterstitial();
+        }
+        loadRewarded();
+        connectivityReceiver = new ConnectivityReceiver(this, 0);
+        // CONNECTIVITY_ACTION is registered at runtime, so the receiver has to be unregistered in
+        // onDestroy.
+        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        // Taken after all setup and ad requests, so their cost is not counted in the player's
+        // time.
+        startTime = System.currentTimeMillis();
+    }
+
+    /**
+     * Fills names, logos and urls with the 166 clubs, entry i of each list the same club. FreePlay
+     * plays them all; PlayLevels and PlayLevelsWrite play a level's share of them.
+     */
+    public static void clubs(ArrayList<String> names, ArrayList<Integer> logos, ArrayList<String> urls) {
         names.add("Crvena Zvezda");
         names.add("Partizan");
         names.add("Budućnost");
@@ -856,41 +899,6 @@ public class FreePlay extends AppCompatActivity {
         urls.add("https://en.wikipedia.org/wiki/Orléans_Loiret_Basket");
         urls.add("https://en.wikipedia.org/wiki/Chorale_Roanne_Basket");
         urls.add("https://en.wikipedia.org/wiki/SIG_Strasbourg");
-        // Must run before the first question and after all three lists are complete, so one
-        // permutation reorders them all.
-        shuffle();
-        // Integer addition happens before string concatenation here. With current at 0 and 166
-        // clubs, the text reads "1 / 166".
-        progressView.setText(current + 1 + " / " + names.size());
-        // Created only now, and nextQuestion() depends on it, so the next two lines cannot swap.
-        random = new Random();
-        nextQuestion();
-
-        // Each view gets its own FreePlayClickListener code. The four answer buttons use codes
-        // 1..4, not the 0..3 slot numbers used by answer().
-        optionA.setOnClickListener(new FreePlayClickListener(this, 1));
-        optionB.setOnClickListener(new FreePlayClickListener(this, 2));
-        optionC.setOnClickListener(new FreePlayClickListener(this, 3));
-        optionD.setOnClickListener(new FreePlayClickListener(this, 4));
-        hintsView.setOnClickListener(new FreePlayClickListener(this, 5));
-        backDisplay.setOnClickListener(new FreePlayClickListener(this, 6));
-        infoDisplay.setOnClickListener(new FreePlayClickListener(this, 7));
-        nextDisplay.setOnClickListener(new FreePlayClickListener(this, 8));
-        quitNav.setOnClickListener(new FreePlayClickListener(this, 0));
-        // Banner and interstitial depend on the showAds preference, which defaults to true. The
-        // rewarded ad below loads regardless.
-        if (prefs.getBoolean("showAds", true)) {
-            loadBanner();
-            loadInterstitial();
-        }
-        loadRewarded();
-        connectivityReceiver = new ConnectivityReceiver(this, 0);
-        // CONNECTIVITY_ACTION is registered at runtime, so the receiver has to be unregistered in
-        // onDestroy.
-        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        // Taken after all setup and ad requests, so their cost is not counted in the player's
-        // time.
-        startTime = System.currentTimeMillis();
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Random;
 
 import interstitial.AdPresenter;
@@ -40,20 +42,21 @@ import ui.InitializationListener;
 
 /**
  * Choose-answer quiz over one level: a logo and four names, one of them right. The level is named
- * by the "League" extra ("Level1".."Level15"; Result marks that level solved). teamNames, teamUrls
+ * by the "League" extra ("Level1".."Level11"; Result marks that level solved). teamNames, teamUrls
  * and logos are parallel lists in play order: index answerIndex is the club on screen in all three.
  * After an answer FinishTimer mode 5 resets the four buttons, moves to the next club (setupQuestion)
  * or ends the run, and sets canAnswer back to true.
  *
  * The click codes are PlayLevelsClickListener's: 0 GetHints, 1..4 the answers 0..3, 5 and 6 the
- * rewarded-ad offer, 7 the hint menu. The views, the club lists and the click wiring are bound by
- * the screen's layout, which is not part of the app yet; until then the lists are empty and the
- * view fields null.
+ * rewarded-ad offer, 7 the hint menu, 8 the music app. The screen is FreePlay's layout; a level's
+ * clubs are its share of FreePlay's clubs (levelClubs).
  */
 public class PlayLevels extends AppCompatActivity {
 
     /** Hints of a first-time player, when "hints" is not stored yet. */
     public final int defaultHints = 20;
+    /** Clubs a level: FreePlay's 166 clubs in their order make the 11 levels of the choosers. */
+    public static final int CLUBS_PER_LEVEL = 15;
     public static final String INTERSTITIAL_AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     public static final String REWARDED_AD_UNIT_ID = "YOUR_REWARDED_AD_UNIT_ID";
 
@@ -102,20 +105,34 @@ public class PlayLevels extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_free_play);
+        adView = findViewById(R.id.adView);
+        optionA = findViewById(R.id.optionA);
+        optionB = findViewById(R.id.optionB);
+        optionC = findViewById(R.id.optionC);
+        optionD = findViewById(R.id.optionD);
+        logoView = findViewById(R.id.logoView);
+        progressText = findViewById(R.id.progressView);
+        hintsText = findViewById(R.id.hintsView);
+        // "Level1".."Level11", as ChooseLevel sends it.
         levelName = getIntent().getStringExtra("League");
-        if (levelName == null) {
-            levelName = getIntent().getStringExtra("league");
-        }
-        if (levelName == null) {
-            levelName = "";
-        }
         prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         hints = prefs.getInt("hints", defaultHints);
+        hintsText.setText("" + hints);
         hintsUsed = prefs.getInt("hintsUsed", 0);
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
         playTime = prefs.getLong("playLevelsTime", 0);
+        soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.sound);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        levelClubs(Integer.parseInt(levelName.replaceAll("\\D", "")), teamNames, logos, teamUrls, random);
+        wireButtons();
+        hintsText.setOnClickListener(new PlayLevelsClickListener(this, 5));
+        findViewById(R.id.back).setOnClickListener(new PlayLevelsClickListener(this, 6));
+        findViewById(R.id.info).setOnClickListener(new PlayLevelsClickListener(this, 7));
+        findViewById(R.id.music).setOnClickListener(new PlayLevelsClickListener(this, 8));
+        findViewById(R.id.getHints).setOnClickListener(new PlayLevelsClickListener(this, 0));
+        setupQuestion();
         MobileAds.initialize(this, new InitializationListener(7));
         if (prefs.getBoolean("showAds", true)) {
             loadBanner();
@@ -133,9 +150,27 @@ public class PlayLevels extends AppCompatActivity {
     }
 
     /**
-     * Wires the buttons to PlayLevelsClickListener and shows the first club. Called once the views
-     * are bound.
+     * Fills names, logos and urls with the clubs of level (1 to 11): entries (level - 1) * 15 to
+     * level * 15 - 1 of FreePlay.clubs, in an order shuffled alike for the three lists.
      */
+    public static void levelClubs(int level, ArrayList<String> names, ArrayList<Integer> logos, ArrayList<String> urls, Random random) {
+        ArrayList<String> allNames = new ArrayList<>();
+        ArrayList<Integer> allLogos = new ArrayList<>();
+        ArrayList<String> allUrls = new ArrayList<>();
+        FreePlay.clubs(allNames, allLogos, allUrls);
+        ArrayList<Integer> order = new ArrayList<>();
+        for (int i = (level - 1) * CLUBS_PER_LEVEL; i < level * CLUBS_PER_LEVEL; i++) {
+            order.add(i);
+        }
+        Collections.shuffle(order, random);
+        for (int i : order) {
+            names.add(allNames.get(i));
+            logos.add(allLogos.get(i));
+            urls.add(allUrls.get(i));
+        }
+    }
+
+    /** Wires the four answer buttons to PlayLevelsClickListener 1..4. */
     public final void wireButtons() {
         Button[] buttons = options();
         for (int i = 0; i < buttons.length; i++) {
@@ -148,16 +183,9 @@ public class PlayLevels extends AppCompatActivity {
      * from the level, in random slots.
      */
     public final void setupQuestion() {
-        if (answerIndex >= teamNames.size()) {
-            return;
-        }
-        if (logoView != null && answerIndex < logos.size()) {
-            logoView.setImageResource(logos.get(answerIndex));
-        }
+        logoView.setImageResource(logos.get(answerIndex));
         correctSlot = AnswerOptions.fill(options(), teamNames, teamNames.get(answerIndex), random);
-        if (progressText != null) {
-            progressText.setText(answerIndex + 1 + " / " + teamNames.size());
-        }
+        progressText.setText(answerIndex + 1 + " / " + teamNames.size());
     }
 
     /**
@@ -171,22 +199,22 @@ public class PlayLevels extends AppCompatActivity {
         }
         canAnswer = false;
         Button[] buttons = options();
+        // The two-hint help hides two wrong buttons; every answer shows all four again.
+        for (Button button : buttons) {
+            button.setVisibility(View.VISIBLE);
+        }
         if (soundOn && soundPlayer != null) {
             soundPlayer.start();
         }
         if (slot == correctSlot) {
             correctAnswers++;
         } else {
-            if (vibrationOn && vibrator != null) {
+            if (vibrationOn) {
                 vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
             }
-            if (slot >= 0 && slot < 4 && buttons[slot] != null) {
-                buttons[slot].setBackgroundColor(Color.rgb(198, 40, 40));
-            }
+            buttons[slot].setBackgroundColor(Color.rgb(198, 40, 40));
         }
-        if (buttons[correctSlot] != null) {
-            buttons[correctSlot].setBackgroundColor(Color.rgb(46, 125, 50));
-        }
+        buttons[correctSlot].setBackgroundColor(Color.rgb(46, 125, 50));
         new FinishTimer(this, 5).start();
     }
 
@@ -196,10 +224,11 @@ public class PlayLevels extends AppCompatActivity {
      */
     public static void showConfirmDialog(PlayLevels quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Get 10 hints");
-        builder.setMessage("Watch a video to get 10 hints?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Watch", new PlayLevelsDialogListener(quiz, 1));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit_title);
+        builder.setMessage(R.string.exit_question);
+        builder.setNegativeButton(R.string.no, null);
+        builder.setPositiveButton(R.string.yes_exit, new PlayLevelsDialogListener(quiz, 1));
         builder.show();
     }
 
@@ -209,9 +238,10 @@ public class PlayLevels extends AppCompatActivity {
      */
     public static void showInfoDialog(PlayLevels quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Not enough hints");
-        builder.setMessage("You do not have enough hints for this.");
-        builder.setPositiveButton("OK", new PlayLevelsDialogListener(quiz, 2));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.info);
+        builder.setMessage(R.string.info_text);
+        builder.setPositiveButton(R.string.ok, new PlayLevelsDialogListener(quiz, 2));
         builder.show();
     }
 
@@ -221,10 +251,11 @@ public class PlayLevels extends AppCompatActivity {
      */
     public static void showQuitDialog(PlayLevels quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Quit");
-        builder.setMessage("Do you want to end this level?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Yes", new PlayLevelsDialogListener(quiz, 0));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit);
+        builder.setMessage(R.string.exit_confirm);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.ok, new PlayLevelsDialogListener(quiz, 0));
         builder.show();
     }
 
@@ -238,11 +269,8 @@ public class PlayLevels extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    /** Loads the banner into adView (QuizAdListener 6); nothing while adView is not bound. */
+    /** Loads the banner into adView (QuizAdListener 6). */
     public final void loadBanner() {
-        if (adView == null) {
-            return;
-        }
         try {
             adView.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {

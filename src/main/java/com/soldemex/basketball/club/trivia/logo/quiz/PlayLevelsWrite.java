@@ -54,9 +54,8 @@ import ui.InitializationListener;
  * centred in its row. Letter tiles are numbered 1 to 21 (letterButton1..21). The click codes are
  * LevelClickListener's and WriteMenuClickListener's (wireButtons lists them); the hint menu is
  * HintButtonListener's, the end/reward dialogs PlayLevelsWriteDialogListener's.
- *
- * The views and the club lists are bound by the screen's layout, which is not part of the app yet;
- * until then the lists are empty and the view fields null.
+ * The screen is PlayNoMistakesWrite's layout; a level's clubs are its share of FreePlay's clubs
+ * (PlayLevels.levelClubs), each name cut to the board (expectedAnswer).
  */
 public class PlayLevelsWrite extends AppCompatActivity {
 
@@ -136,20 +135,81 @@ public class PlayLevelsWrite extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.play);
+        adView = findViewById(R.id.adMob);
+        firstWordSlot1 = findViewById(R.id.answerSlot1);
+        firstWordSlot2 = findViewById(R.id.answerSlot2);
+        firstWordSlot3 = findViewById(R.id.answerSlot3);
+        firstWordSlot4 = findViewById(R.id.answerSlot4);
+        firstWordSlot5 = findViewById(R.id.answerSlot5);
+        firstWordSlot6 = findViewById(R.id.answerSlot6);
+        firstWordSlot7 = findViewById(R.id.answerSlot7);
+        firstWordSlot8 = findViewById(R.id.answerSlot8);
+        firstWordSlot9 = findViewById(R.id.answerSlot9);
+        firstWordSlot10 = findViewById(R.id.answerSlot10);
+        secondWordSlot1 = findViewById(R.id.answerSlot11);
+        secondWordSlot2 = findViewById(R.id.answerSlot12);
+        secondWordSlot3 = findViewById(R.id.answerSlot13);
+        secondWordSlot4 = findViewById(R.id.answerSlot14);
+        secondWordSlot5 = findViewById(R.id.answerSlot15);
+        secondWordSlot6 = findViewById(R.id.answerSlot16);
+        secondWordSlot7 = findViewById(R.id.answerSlot17);
+        secondWordSlot8 = findViewById(R.id.answerSlot18);
+        secondWordSlot9 = findViewById(R.id.answerSlot19);
+        secondWordSlot10 = findViewById(R.id.answerSlot20);
+        thirdWordSlot1 = findViewById(R.id.answerSlot21);
+        thirdWordSlot2 = findViewById(R.id.answerSlot22);
+        thirdWordSlot3 = findViewById(R.id.answerSlot23);
+        thirdWordSlot4 = findViewById(R.id.answerSlot24);
+        thirdWordSlot5 = findViewById(R.id.answerSlot25);
+        thirdWordSlot6 = findViewById(R.id.answerSlot26);
+        thirdWordSlot7 = findViewById(R.id.answerSlot27);
+        thirdWordSlot8 = findViewById(R.id.answerSlot28);
+        thirdWordSlot9 = findViewById(R.id.answerSlot29);
+        thirdWordSlot10 = findViewById(R.id.answerSlot30);
+        letterButton1 = findViewById(R.id.letterButton1);
+        letterButton2 = findViewById(R.id.letterButton2);
+        letterButton3 = findViewById(R.id.letterButton3);
+        letterButton4 = findViewById(R.id.letterButton4);
+        letterButton5 = findViewById(R.id.letterButton5);
+        letterButton6 = findViewById(R.id.letterButton6);
+        letterButton7 = findViewById(R.id.letterButton7);
+        letterButton8 = findViewById(R.id.letterButton8);
+        letterButton9 = findViewById(R.id.letterButton9);
+        letterButton10 = findViewById(R.id.letterButton10);
+        letterButton11 = findViewById(R.id.letterButton11);
+        letterButton12 = findViewById(R.id.letterButton12);
+        letterButton13 = findViewById(R.id.letterButton13);
+        letterButton14 = findViewById(R.id.letterButton14);
+        letterButton15 = findViewById(R.id.letterButton15);
+        letterButton16 = findViewById(R.id.letterButton16);
+        letterButton17 = findViewById(R.id.letterButton17);
+        letterButton18 = findViewById(R.id.letterButton18);
+        letterButton19 = findViewById(R.id.letterButton19);
+        letterButton20 = findViewById(R.id.letterButton20);
+        letterButton21 = findViewById(R.id.letterButton21);
+        logoView = findViewById(R.id.teamLogo);
+        progressView = findViewById(R.id.progressText);
+        levelCounter = findViewById(R.id.hintsText);
         levelKey = getIntent().getStringExtra("League");
-        if (levelKey == null) {
-            levelKey = getIntent().getStringExtra("league");
-        }
-        if (levelKey == null) {
-            levelKey = "";
-        }
         prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         hintCount = prefs.getInt("hints", defaultHints);
+        levelCounter.setText("" + hintCount);
         hintsUsed = prefs.getInt("hintsUsed", 0);
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
         savedPlayTime = prefs.getLong("playLevelsTimeWrite", 0);
+        soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.write);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        // "Level1Write".."Level11Write": the level's number picks its clubs.
+        PlayLevels.levelClubs(Integer.parseInt(levelKey.replaceAll("\\D", "")), answers, logos, wikiLinks, random);
+        wireButtons();
+        levelCounter.setOnClickListener(new WriteMenuClickListener(this, 16));
+        findViewById(R.id.back).setOnClickListener(new WriteMenuClickListener(this, 17));
+        findViewById(R.id.info).setOnClickListener(new WriteMenuClickListener(this, 18));
+        findViewById(R.id.hints).setOnClickListener(new WriteMenuClickListener(this, 19));
+        findViewById(R.id.wiki).setOnClickListener(new WriteMenuClickListener(this, 20));
+        setupQuestion();
         MobileAds.initialize(this, new InitializationListener(8));
         if (prefs.getBoolean("showAds", true)) {
             loadBanner();
@@ -178,7 +238,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
      * Wires slots and tiles to the click codes of LevelClickListener and WriteMenuClickListener.
      * Selecting slot n: 1 Level 20, 2 Write 1, 3 Write 12, 4..7 Write 21..24, 8 Write 25, 9..28
      * Level 0..19, 29 Level 21, 30 Level 22. Tile m: 1..6 Level 23..28, 7 Level 29, 8 Write 0,
-     * 9..18 Write 2..11, 19..21 Write 13..15. Called once the views are bound.
+     * 9..18 Write 2..11, 19..21 Write 13..15.
      */
     public final void wireButtons() {
         Button[] slotButtons = slots();
@@ -234,15 +294,8 @@ public class PlayLevelsWrite extends AppCompatActivity {
      * are rebuilt, every slot is emptied and currentSlot is the first slot.
      */
     public final void setupQuestion() {
-        if (levelIndex >= answers.size()) {
-            return;
-        }
-        if (logoView != null && levelIndex < logos.size()) {
-            logoView.setImageResource(logos.get(levelIndex));
-        }
-        if (progressView != null) {
-            progressView.setText(levelIndex + 1 + " / " + answers.size());
-        }
+        logoView.setImageResource(logos.get(levelIndex));
+        progressView.setText(levelIndex + 1 + " / " + answers.size());
         String[] words = expectedAnswer().split(" ");
         firstWordLength = words[0].length();
         secondWordLength = words.length > 1 ? words[1].length() : 0;
@@ -282,17 +335,13 @@ public class PlayLevelsWrite extends AppCompatActivity {
         }
         Button[] tiles = letters();
         for (int m = 0; m < 21; m++) {
-            if (tiles[m] != null) {
-                tiles[m].setText(letterTiles.get(m));
-                tiles[m].setVisibility(View.VISIBLE);
-            }
+            tiles[m].setText(letterTiles.get(m));
+            tiles[m].setVisibility(View.VISIBLE);
         }
         Button[] slotButtons = slots();
         for (int n = 1; n <= 30; n++) {
-            if (slotButtons[n - 1] != null) {
-                slotButtons[n - 1].setText("");
-                slotButtons[n - 1].setVisibility(isUsedSlot(n) ? View.VISIBLE : View.GONE);
-            }
+            slotButtons[n - 1].setText("");
+            slotButtons[n - 1].setVisibility(isUsedSlot(n) ? View.VISIBLE : View.GONE);
             slotLetters[n] = 0;
         }
         currentSlot = firstWordStart;
@@ -330,18 +379,13 @@ public class PlayLevelsWrite extends AppCompatActivity {
         Button slot = write.slots()[number - 1];
         int tile = write.slotLetters[number];
         if (tile > 0) {
-            Button tileButton = write.letters()[tile - 1];
-            if (tileButton != null) {
-                tileButton.setVisibility(View.VISIBLE);
-            }
+            write.letters()[tile - 1].setVisibility(View.VISIBLE);
             write.slotLetters[number] = 0;
         }
-        if (slot != null) {
-            slot.setText("");
-        }
+        slot.setText("");
         write.canAnswer = true;
         write.setSlotBackgrounds(R.drawable.slot);
-        if (slot != null && write.isUsedSlot(number)) {
+        if (write.isUsedSlot(number)) {
             slot.setBackground(ResourcesCompat.getDrawable(write.getResources(), R.drawable.slot_selected, null));
         }
     }
@@ -360,7 +404,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
             return;
         }
         Button tile = write.letters()[number - 1];
-        if (tile != null && tile.getVisibility() != View.VISIBLE) {
+        if (tile.getVisibility() != View.VISIBLE) {
             int holder = 0;
             for (int n = 1; n <= 30; n++) {
                 if (write.slotLetters[n] == number) {
@@ -371,22 +415,16 @@ public class PlayLevelsWrite extends AppCompatActivity {
                 return;
             }
             write.slotLetters[holder] = 0;
-            if (write.slots()[holder - 1] != null) {
-                write.slots()[holder - 1].setText("");
-            }
+            write.slots()[holder - 1].setText("");
         }
         Button slot = write.slots()[write.currentSlot - 1];
         int previous = write.slotLetters[write.currentSlot];
-        if (previous > 0 && write.letters()[previous - 1] != null) {
+        if (previous > 0) {
             write.letters()[previous - 1].setVisibility(View.VISIBLE);
         }
-        if (slot != null) {
-            slot.setText(tile != null ? tile.getText() : write.letterTiles.get(number - 1));
-        }
+        slot.setText(tile.getText());
         write.slotLetters[write.currentSlot] = number;
-        if (tile != null) {
-            tile.setVisibility(View.INVISIBLE);
-        }
+        tile.setVisibility(View.INVISIBLE);
         write.advanceSlot(true);
     }
 
@@ -407,10 +445,9 @@ public class PlayLevelsWrite extends AppCompatActivity {
         checkAnswer();
     }
 
-    /** The text of slot n, "" for an empty or unbound slot. */
+    /** The text of slot n, "" for an empty slot. */
     public final String slotText(int n) {
-        Button slot = slots()[n - 1];
-        return slot == null ? "" : slot.getText().toString();
+        return slots()[n - 1].getText().toString();
     }
 
     /** Empties every slot and shows every tile again. */
@@ -420,15 +457,11 @@ public class PlayLevelsWrite extends AppCompatActivity {
         }
         Button[] slotButtons = slots();
         for (int n = 1; n <= 30; n++) {
-            if (slotButtons[n - 1] != null) {
-                slotButtons[n - 1].setText("");
-            }
+            slotButtons[n - 1].setText("");
             slotLetters[n] = 0;
         }
         for (Button tile : letters()) {
-            if (tile != null) {
-                tile.setVisibility(View.VISIBLE);
-            }
+            tile.setVisibility(View.VISIBLE);
         }
         canAnswer = true;
         setSlotBackgrounds(R.drawable.slot);
@@ -441,9 +474,6 @@ public class PlayLevelsWrite extends AppCompatActivity {
      * slot is not judged.
      */
     public final void checkAnswer() {
-        if (answers.isEmpty() || levelIndex >= answers.size()) {
-            return;
-        }
         StringBuilder typed = new StringBuilder();
         for (int n = 1; n <= 30; n++) {
             if (!isUsedSlot(n)) {
@@ -468,7 +498,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
             setSlotBackgrounds(R.drawable.slot_true);
             handler.postDelayed(this::nextClub, 1000L);
         } else {
-            if (vibrationOn && vibrator != null) {
+            if (vibrationOn) {
                 vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
             }
             setSlotBackgrounds(R.drawable.slot_wrong);
@@ -488,9 +518,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
     /** Gives all 30 slots the drawable resId. */
     public final void setSlotBackgrounds(int resId) {
         for (Button slot : slots()) {
-            if (slot != null) {
-                slot.setBackground(ResourcesCompat.getDrawable(getResources(), resId, null));
-            }
+            slot.setBackground(ResourcesCompat.getDrawable(getResources(), resId, null));
         }
     }
 
@@ -500,10 +528,11 @@ public class PlayLevelsWrite extends AppCompatActivity {
      */
     public static void showConfirmDialog(PlayLevelsWrite write) {
         AlertDialog.Builder builder = new AlertDialog.Builder(write);
-        builder.setTitle("Get 10 hints");
-        builder.setMessage("Watch a video to get 10 hints?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Watch", new PlayLevelsWriteDialogListener(write, 1));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit_title);
+        builder.setMessage(R.string.exit_question);
+        builder.setNegativeButton(R.string.no, null);
+        builder.setPositiveButton(R.string.yes_exit, new PlayLevelsWriteDialogListener(write, 1));
         builder.show();
     }
 
@@ -513,9 +542,10 @@ public class PlayLevelsWrite extends AppCompatActivity {
      */
     public static void showExitDialog(PlayLevelsWrite write) {
         AlertDialog.Builder builder = new AlertDialog.Builder(write);
-        builder.setTitle("Not enough hints");
-        builder.setMessage("You do not have enough hints for this.");
-        builder.setPositiveButton("OK", new PlayLevelsWriteDialogListener(write, 2));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.info);
+        builder.setMessage(R.string.info_text);
+        builder.setPositiveButton(R.string.ok, new PlayLevelsWriteDialogListener(write, 2));
         builder.show();
     }
 
@@ -525,10 +555,11 @@ public class PlayLevelsWrite extends AppCompatActivity {
      */
     public static void showQuitDialog(PlayLevelsWrite write) {
         AlertDialog.Builder builder = new AlertDialog.Builder(write);
-        builder.setTitle("Quit");
-        builder.setMessage("Do you want to end this level?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Yes", new PlayLevelsWriteDialogListener(write, 0));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit);
+        builder.setMessage(R.string.exit_confirm);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.ok, new PlayLevelsWriteDialogListener(write, 0));
         builder.show();
     }
 
@@ -542,11 +573,8 @@ public class PlayLevelsWrite extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    /** Loads the banner into adView (QuizAdListener 7); nothing while adView is not bound. */
+    /** Loads the banner into adView (QuizAdListener 7). */
     public final void loadBanner() {
-        if (adView == null) {
-            return;
-        }
         try {
             adView.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
