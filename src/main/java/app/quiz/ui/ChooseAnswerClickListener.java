@@ -7,13 +7,13 @@ import com.soldemex.basketball.club.trivia.logo.quiz.ChooseAnswer;
 import com.soldemex.basketball.club.trivia.logo.quiz.ChooseLeague;
 import com.soldemex.basketball.club.trivia.logo.quiz.FreePlay;
 import com.soldemex.basketball.club.trivia.logo.quiz.PlayCountry;
-import com.soldemex.basketball.club.trivia.logo.quiz.PlayLevels;
+import com.soldemex.basketball.club.trivia.logo.quiz.ChooseLevel;
 import com.soldemex.basketball.club.trivia.logo.quiz.PlayNoMistakes;
 import com.soldemex.basketball.club.trivia.logo.quiz.PlayTime;
 import com.soldemex.basketball.club.trivia.logo.quiz.PlayTrueFalse;
 import com.soldemex.basketball.club.trivia.logo.quiz.Unlimited;
 
-// kind: 0=ChooseLeague, 1=PlayLevels, 2=PlayCountry, 3=PlayTime, 4=PlayNoMistakes, 5=FreePlay, 6=PlayTrueFalse, other=Unlimited
+// kind: 0=ChooseLeague, 1=ChooseLevel, 2=PlayCountry, 3=PlayTime, 4=PlayNoMistakes, 5=FreePlay, 6=PlayTrueFalse, other=Unlimited
 public final class ChooseAnswerClickListener implements View.OnClickListener {
 
     public final ChooseAnswer host;
@@ -38,9 +38,7 @@ public final class ChooseAnswerClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                intent = new Intent(host, PlayLevels.class);
-                intent.putExtra("League", "Level1");
-                host.startActivity(intent);
+                host.startActivity(new Intent(host, ChooseLevel.class));
                 break;
             }
             case 2: {

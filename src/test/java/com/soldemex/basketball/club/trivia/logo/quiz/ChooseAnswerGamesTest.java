@@ -75,15 +75,15 @@ public class ChooseAnswerGamesTest {
     @Test
     public void chooseAnswerTilesOpenTheGamesWithTheirLabels() {
         ChooseAnswer menu = chooseAnswer();
-        Class<?>[] games = {ChooseLeague.class, PlayLevels.class, PlayCountry.class, PlayTime.class,
+        Class<?>[] games = {ChooseLeague.class, ChooseLevel.class, PlayCountry.class, PlayTime.class,
                 PlayNoMistakes.class, FreePlay.class, PlayTrueFalse.class, Unlimited.class};
-        String[] labels = {null, "Level1", "Play Country", "Play Time", "Play No Mistakes", "Free Play",
+        String[] labels = {null, null, "Play Country", "Play Time", "Play No Mistakes", "Free Play",
                 "True / False", "Unlimited"};
         for (int i = 0; i < games.length; i++) {
             menu.findViewById(ChooseAnswer.TILE_IDS[i]).performClick();
             Intent next = shadowOf(menu).getNextStartedActivity();
             assertEquals(games[i].getName(), next.getComponent().getClassName());
-            assertEquals(labels[i], next.getStringExtra(i == 1 ? "League" : "league"));
+            assertEquals(labels[i], next.getStringExtra("league"));
         }
     }
 
