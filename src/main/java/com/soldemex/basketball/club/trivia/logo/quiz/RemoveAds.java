@@ -6,9 +6,7 @@ import app.quiz.ui.RemoveAdsPriceHolder;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.widget.Button;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,7 +21,6 @@ import n2.e_2;
  * (BillingRewardListener's default kind, then ProductTask shows removeAdsPrice in priceText) and, as
  * the purchases listener, stores "showAds" false once the product is bought. The buy button
  * (RemoveAdsHolder) starts the purchase flow through BillingRewardListener kinds 0 and 25.
- * The screen builds its few views in code; it has no layout file.
  */
 public class RemoveAds extends AppCompatActivity {
 
@@ -36,7 +33,7 @@ public class RemoveAds extends AppCompatActivity {
     /** Whether a price arrived, so buying can be offered. */
     public boolean priceAvailable = false;
     /** Starts the purchase (RemoveAdsHolder). */
-    public Button buyButton;
+    public RelativeLayout buyButton;
     public SharedPreferences prefs;
 
     @Override
@@ -44,24 +41,10 @@ public class RemoveAds extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setGravity(Gravity.CENTER_HORIZONTAL);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        root.setPadding(padding, padding, padding, padding);
-        TextView title = new TextView(this);
-        title.setText("Remove ads");
-        title.setTextSize(24);
-        root.addView(title);
-        priceText = new TextView(this);
-        priceText.setTextSize(18);
-        priceText.setText(prefs.getBoolean("showAds", true) ? "" : "Ads are removed");
-        root.addView(priceText);
-        buyButton = new Button(this);
-        buyButton.setText("Remove ads");
+        setContentView(R.layout.remove_ads);
+        priceText = findViewById(R.id.removeAdsPrice);
+        buyButton = findViewById(R.id.removeAdsButton);
         buyButton.setOnClickListener(new RemoveAdsHolder(this));
-        root.addView(buyButton);
-        setContentView(root);
 
         RemoveAdsPriceHolder priceHolder = new RemoveAdsPriceHolder(this);
         billingClient = new a_2(new e_2(5), this, priceHolder);
