@@ -1,6 +1,7 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
 import app.ads.AdFullScreenCallback;
+import app.quiz.ui.PlayCountryWriteClick;
 import app.quiz.ui.PlayCountryWriteHolder;
 import app.quiz.ui.InterstitialLoadCallback;
 import app.quiz.ui.QuizAdListener;
@@ -39,14 +40,13 @@ import ui.ConnectivityReceiver;
 import ui.InitializationListener;
 
 /**
- * Write quiz on the clubs' countries: the player spells the country of each club on a WriteBoard
- * (30 answer boxes, 21 letter tiles). teamNames, countries, logos and urls are parallel lists in
- * play order; index currentIndex is the club on screen and countries.get(currentIndex) the answer.
- * A club can be skipped; after the last one the run ends with "countryRecordAnswerWrite",
- * "playCountryTimeWrite", "countryBestTimeWrite" and Result.
- *
- * The views and the club lists are bound by the screen's layout, which is not part of the app yet;
- * until then the lists are empty and the view fields null (startRun begins play once they are).
+ * Write quiz on the clubs' countries, the write twin of PlayCountry: the player spells the country
+ * of each club on a WriteBoard (30 answer boxes, 21 letter tiles). teamNames, countries, logos and
+ * urls are parallel lists in play order (FreePlay's clubs and res/values/countries.xml, dealt by
+ * AnswerOptions); index currentIndex is the club on screen and countries.get(currentIndex) the
+ * answer. After the last one the run ends with "countryRecordAnswerWrite", "playCountryTimeWrite",
+ * "countryBestTimeWrite" and Result. The screen is PlayLeagueWrite's layout; PlayCountryWriteClick
+ * wires its buttons and the hint menu.
  */
 public class PlayCountryWrite extends AppCompatActivity {
 
@@ -54,6 +54,8 @@ public class PlayCountryWrite extends AppCompatActivity {
     public final int defaultHints = 20;
     public static final String INTERSTITIAL_AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     public static final String REWARDED_AD_UNIT_ID = "YOUR_REWARDED_AD_UNIT_ID";
+    /** The price of each paid hint of the menu, by PlayCountryWriteClick kind less 60 (2..6). */
+    public static final int[] HINT_COSTS = {0, 0, 1, 3, 4, 5, 4};
 
     public AdView adView;
     /** Reloads the ads when the network comes back (number 3). */
@@ -62,10 +64,12 @@ public class PlayCountryWrite extends AppCompatActivity {
     public AdPresenter interstitialAd;
     /** Gives 10 hints (RewardedAdLoader 4). */
     public AdLoader rewardedAd;
-    /** The 30 answer boxes (entry n - 1 is box n) and the 21 letter tiles, bound with the layout. */
+    /** The 30 answer boxes (answerSlot1..30, entry n - 1 is box n) and the 21 letter tiles. */
     public Button[] answerBoxes = new Button[30];
     public Button[] letterTiles = new Button[21];
-    /** The board of the club on screen; made by startRun. */
+    /** The hint menu while it is open (PlayCountryWriteClick 53). */
+    public AlertDialog hintMenu;
+    /** The board of the club on screen. */
     public WriteBoard board;
     public ImageView logoView;
     /** The hint count. */
@@ -82,12 +86,12 @@ public class PlayCountryWrite extends AppCompatActivity {
     public String league;
     /** Club names in play order. */
     public ArrayList<String> teamNames = new ArrayList<>();
-    /** Each club's country, parallel to teamNames: the answers. */
-    public ArrayList<String> countries = new ArrayList<>();
     /** Wikipedia addresses, parallel to teamNames. */
     public ArrayList<String> urls = new ArrayList<>();
     /** Logo drawable ids, parallel to teamNames. */
     public ArrayList<Integer> logos = new ArrayList<>();
+    /** Each club's country, parallel to teamNames: the answers. */
+    public ArrayList<String> countries = new ArrayList<>();
     public Random random = new Random();
     /** Index of the club on screen. */
     public int currentIndex = 0;
@@ -141,6 +145,29 @@ public class PlayCountryWrite extends AppCompatActivity {
         playTime = prefs.getLong("playCountryTimeWrite", 0);
         bestTime = prefs.getLong("countryBestTimeWrite", 1000000000L);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        setContentView(R.layout.activity_play_league_write);
+        adView = findViewById(R.id.adView);
+        logoView = findViewById(R.id.logoView);
+        progressView = findViewById(R.id.progressView);
+        hintText = findViewById(R.id.hintsView);
+        hintText.setText("" + hintCount);
+        soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.sound);
+        for (int i = 0; i < 30; i++) {
+            answerBoxes[i] = findViewById(WriteBoard.BOX_IDS[i]);
+            answerBoxes[i].setOnClickListener(new PlayCountryWriteClick(this, i));
+        }
+        for (int i = 0; i < 21; i++) {
+            letterTiles[i] = findViewById(WriteBoard.TILE_IDS[i]);
+            letterTiles[i].setOnClickListener(new PlayCountryWriteClick(this, 30 + i));
+        }
+        findViewById(R.id.getHints).setOnClickListener(new PlayCountryWriteClick(this, 51));
+        hintText.setOnClickListener(new PlayCountryWriteClick(this, 52));
+        findViewById(R.id.back).setOnClickListener(new PlayCountryWriteClick(this, 52));
+        findViewById(R.id.info).setOnClickListener(new PlayCountryWriteClick(this, 53));
+        findViewById(R.id.music).setOnClickListener(new PlayCountryWriteClick(this, 54));
+        AnswerOptions.deal(this, teamNames, logos, urls, countries);
+        board = new WriteBoard(answerBoxes, letterTiles);
+        showQuestion();
         MobileAds.initialize(this, new InitializationListener(4));
         if (prefs.getBoolean("showAds", true)) {
             loadBanner();
@@ -152,39 +179,10 @@ public class PlayCountryWrite extends AppCompatActivity {
         startTime = System.currentTimeMillis();
     }
 
-    /**
-     * Wires the bound boxes and tiles (a tap on box n gives its letter back, a tap on tile m places
-     * it) and shows the first club.
-     */
-    public final void startRun() {
-        board = new WriteBoard(answerBoxes, letterTiles);
-        for (int n = 1; n <= 30; n++) {
-            final int box = n;
-            if (answerBoxes[n - 1] != null) {
-                answerBoxes[n - 1].setOnClickListener(v -> clearBox(box));
-            }
-        }
-        for (int m = 1; m <= 21; m++) {
-            final int tile = m;
-            if (letterTiles[m - 1] != null) {
-                letterTiles[m - 1].setOnClickListener(v -> placeLetter(tile));
-            }
-        }
-        currentIndex = 0;
-        showQuestion();
-    }
-
     /** Shows the club at currentIndex: its logo, the progress and a fresh board for countries. */
     public final void showQuestion() {
-        if (board == null || currentIndex >= countries.size()) {
-            return;
-        }
-        if (logoView != null && currentIndex < logos.size()) {
-            logoView.setImageResource(logos.get(currentIndex));
-        }
-        if (progressView != null) {
-            progressView.setText(currentIndex + 1 + " / " + countries.size());
-        }
+        logoView.setImageResource(logos.get(currentIndex));
+        progressView.setText(currentIndex + 1 + " / " + countries.size());
         board.setup(countries.get(currentIndex), random);
         board.setBackground(getResources(), R.drawable.slot);
         canAnswer = true;
@@ -192,14 +190,14 @@ public class PlayCountryWrite extends AppCompatActivity {
 
     /** Places tile m (1..21) and judges the board once it is full. */
     public final void placeLetter(int tile) {
-        if (board != null && canAnswer && board.place(tile)) {
+        if (canAnswer && board.place(tile)) {
             checkAnswer();
         }
     }
 
     /** Gives box n's letter back to its tile. */
     public final void clearBox(int n) {
-        if (board == null || !canAnswer) {
+        if (!canAnswer) {
             return;
         }
         board.clear(n);
@@ -211,7 +209,7 @@ public class PlayCountryWrite extends AppCompatActivity {
      * run ends after the last). Wrong: the boxes turn red until a box is tapped.
      */
     public final void checkAnswer() {
-        if (board == null || !board.isFull()) {
+        if (!board.isFull()) {
             return;
         }
         if (soundOn && soundPlayer != null) {
@@ -226,14 +224,8 @@ public class PlayCountryWrite extends AppCompatActivity {
             if (vibrationOn && vibrator != null) {
                 vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
             }
+            Toast.makeText(this, getResources().getString(R.string.wrong_answer), Toast.LENGTH_LONG).show();
             board.setBackground(getResources(), R.drawable.slot_wrong);
-        }
-    }
-
-    /** Moves on without solving the club on screen. */
-    public final void skip() {
-        if (canAnswer) {
-            nextClub();
         }
     }
 
@@ -251,24 +243,34 @@ public class PlayCountryWrite extends AppCompatActivity {
     }
 
     /**
-     * The letter hint: for one hint, puts the next missing letter of the name into its box. Without
-     * a hint left it says so (showInfoDialog).
+     * The hint menu's paid hints, priced as in the write games (HINT_COSTS): 2 the first letter, 3
+     * the first three letters, 4 hides the tiles the country does not use, 5 the whole country, 6 the
+     * club's Wikipedia page. With too few hints the notice dialog shows, nothing is paid and the
+     * menu stays open.
      */
-    public final void useLetterHint() {
-        if (board == null || !canAnswer) {
+    public final void useHint(int kind) {
+        if (!canAnswer) {
             return;
         }
-        if (hintCount < 1) {
+        if (hintCount < HINT_COSTS[kind]) {
             showInfoDialog(this);
             return;
         }
-        if (board.revealNext()) {
-            hintCount--;
-            hintsUsed++;
-            if (hintText != null) {
-                hintText.setText("" + hintCount);
-            }
-            prefs.edit().putInt("hints", hintCount).apply();
+        hintCount -= HINT_COSTS[kind];
+        hintsUsed += HINT_COSTS[kind];
+        hintText.setText("" + hintCount);
+        prefs.edit().putInt("hints", hintCount).apply();
+        hintMenu.dismiss();
+        if (kind == 4) {
+            board.hideUnused();
+        } else if (kind == 6) {
+            Intent wiki = new Intent(this, OpenWikipedia.class);
+            wiki.putExtra("link", urls.get(currentIndex));
+            wiki.putExtra("title", teamNames.get(currentIndex));
+            startActivity(wiki);
+        } else {
+            board.setBackground(getResources(), R.drawable.slot);
+            board.reveal(kind == 2 ? 1 : kind == 3 ? 3 : board.answerTiles.size());
             checkAnswer();
         }
     }
@@ -317,29 +319,32 @@ public class PlayCountryWrite extends AppCompatActivity {
     /** Offers the rewarded ad for 10 hints. */
     public static void showConfirmDialog(PlayCountryWrite quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Get 10 hints");
-        builder.setMessage("Watch a video to get 10 hints?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Watch", new PlayCountryWriteHolder(quiz, 1));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit_title);
+        builder.setMessage(R.string.exit_question);
+        builder.setNegativeButton(R.string.no, null);
+        builder.setPositiveButton(R.string.yes_exit, new PlayCountryWriteHolder(quiz, 1));
         builder.show();
     }
 
     /** Says that there are not enough hints, then offers the rewarded ad. */
     public static void showInfoDialog(PlayCountryWrite quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Not enough hints");
-        builder.setMessage("You do not have enough hints for this.");
-        builder.setPositiveButton("OK", new PlayCountryWriteHolder(quiz, 2));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.info);
+        builder.setMessage(R.string.info_text);
+        builder.setPositiveButton(R.string.ok, new PlayCountryWriteHolder(quiz, 2));
         builder.show();
     }
 
     /** Asks whether to end the run; yes is endGame. */
     public static void showQuitDialog(PlayCountryWrite quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.setTitle("Quit");
-        builder.setMessage("Do you want to end this game?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Yes", new PlayCountryWriteHolder(quiz, 0));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit);
+        builder.setMessage(R.string.exit_confirm);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.ok, new PlayCountryWriteHolder(quiz, 0));
         builder.show();
     }
 
@@ -353,11 +358,8 @@ public class PlayCountryWrite extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    /** Loads the banner into adView (QuizAdListener 3); nothing while adView is not bound. */
+    /** Loads the banner into adView (QuizAdListener 3). */
     public final void loadBanner() {
-        if (adView == null) {
-            return;
-        }
         try {
             adView.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {

@@ -4,6 +4,7 @@ import app.ads.AdFullScreenCallback;
 import app.quiz.ui.InterstitialLoadCallback;
 import app.quiz.ui.QuizAdListener;
 import app.quiz.ui.RewardedAdLoader;
+import app.quiz.ui.UnlimitedWriteClick;
 import app.quiz.ui.UnlimitedWriteDialogClick;
 import app.quiz.ui.UnlimitedWriteTimer;
 
@@ -22,10 +23,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -33,7 +34,6 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Locale;
 import java.util.Random;
 
 import interstitial.AdPresenter;
@@ -46,14 +46,13 @@ import ui.InitializationListener;
  * the last, until quitting (UnlimitedWriteDialogClick 0 stores the run and shows Result). teamNames,
  * logos and urls are parallel lists; index currentIndex is the club on screen.
  *
- * Answer boxes are numbered 1 to 30 in reading order, one row of ten per word of the name (words
- * centred in their rows); boxStateN is the tile (1..21) whose letter is in box N, 0 when empty.
- * Tapping a tile puts its letter into the first empty box; tapping a box gives its letter back.
- * After a full board UnlimitedWriteTimer takes over: mode 0 (right) prepares the next club through
- * prepareLetters, prepareAnswer and prepareQuestion, mode 1 (wrong) restores the boxes' background.
- *
- * The views and the club lists are bound by the screen's layout, which is not part of the app yet;
- * until then the lists are empty and the view fields null.
+ * The board is a WriteBoard on PlayLeagueWrite's layout: answer boxes numbered 1 to 30 in reading
+ * order, one row of ten per word of the name (words centred in their rows); boxStateN is the tile
+ * (1..21) whose letter is in box N, 0 when empty. Tapping a tile puts its letter into the first
+ * empty box; tapping a box gives its letter back. After a full board UnlimitedWriteTimer takes
+ * over: mode 0 (right) prepares the next club through prepareLetters, prepareAnswer and
+ * prepareQuestion, mode 1 (wrong) restores the boxes' background. The clubs are FreePlay's, dealt
+ * by AnswerOptions; UnlimitedWriteClick wires the buttons and the hint menu.
  */
 public class UnlimitedWrite extends AppCompatActivity {
 
@@ -61,8 +60,8 @@ public class UnlimitedWrite extends AppCompatActivity {
     public final int defaultHints = 20;
     public static final String INTERSTITIAL_AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     public static final String REWARDED_AD_UNIT_ID = "YOUR_REWARDED_AD_UNIT_ID";
-    /** Letters drawn for the tiles that do not belong to the name. */
-    public static final String ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+    /** The price of each paid hint of the menu, by UnlimitedWriteClick kind less 60 (2..6). */
+    public static final int[] HINT_COSTS = {0, 0, 1, 3, 4, 5, 4};
 
     public AdView adView;
     /** Reloads the ads when the network comes back (any number above 13). */
@@ -78,8 +77,15 @@ public class UnlimitedWrite extends AppCompatActivity {
     /** Letter tiles 1..21. */
     public Button letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10,
             letterButton11, letterButton12, letterButton13, letterButton14, letterButton15, letterButton16, letterButton17, letterButton18, letterButton19, letterButton20, letterButton21;
-    /** The rows of answer boxes and the rows of tiles. */
+    /**
+     * The third and the second row of answer boxes (thirdWordRow, secondWordRow): prepareAnswer
+     * hides a row without a word, UnlimitedWriteTimer shows both again before the next club.
+     */
     public LinearLayout answersLayout, lettersLayout;
+    /** The board of the club on screen; it keeps each box's tile in boxState1..30. */
+    public WriteBoard board;
+    /** The hint menu while it is open (UnlimitedWriteClick 53). */
+    public AlertDialog hintMenu;
     public ImageView logoView;
     /** The hint count. */
     public TextView hintText;
@@ -132,20 +138,11 @@ public class UnlimitedWrite extends AppCompatActivity {
     public ArrayList<String> urls = new ArrayList<>();
     /** Logo drawable ids, parallel to teamNames. */
     public ArrayList<Integer> logos = new ArrayList<>();
-    /** The tile letters; entry n - 1 is on letterButtonn. */
-    public ArrayList<String> letterTiles = new ArrayList<>();
-    /** Tile numbers (1..21) holding the letters of the name, in name order, spaces skipped. */
-    public ArrayList<Integer> answerPositions = new ArrayList<>();
     public Random random = new Random();
     /** Index of the club on screen. */
     public int currentIndex = 0;
-    /** Letters of each word of the name (0 for a missing word) and their first positions, 1..10. */
-    public int firstWordLength = 0, secondWordLength = 0, thirdWordLength = 0;
-    public int firstWordStart = 1, secondWordStart = 1, thirdWordStart = 1;
     public int solvedCount = 0;
     public int hintCount, hintsUsed;
-    /** False while the result of a full board is shown. */
-    public boolean canAnswer = true;
     /** True from a right board until the next club is prepared; the board takes no input then. */
     public boolean solved = false;
     /** Start of this run and the stored total "playUnlimitedWrite", in milliseconds. */
@@ -190,6 +187,92 @@ public class UnlimitedWrite extends AppCompatActivity {
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
         playTime = prefs.getLong("playUnlimitedWrite", 0);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        setContentView(R.layout.activity_play_league_write);
+        adView = findViewById(R.id.adView);
+        answerBox1 = findViewById(R.id.answerSlot1);
+        answerBox2 = findViewById(R.id.answerSlot2);
+        answerBox3 = findViewById(R.id.answerSlot3);
+        answerBox4 = findViewById(R.id.answerSlot4);
+        answerBox5 = findViewById(R.id.answerSlot5);
+        answerBox6 = findViewById(R.id.answerSlot6);
+        answerBox7 = findViewById(R.id.answerSlot7);
+        answerBox8 = findViewById(R.id.answerSlot8);
+        answerBox9 = findViewById(R.id.answerSlot9);
+        answerBox10 = findViewById(R.id.answerSlot10);
+        answerBox11 = findViewById(R.id.answerSlot11);
+        answerBox12 = findViewById(R.id.answerSlot12);
+        answerBox13 = findViewById(R.id.answerSlot13);
+        answerBox14 = findViewById(R.id.answerSlot14);
+        answerBox15 = findViewById(R.id.answerSlot15);
+        answerBox16 = findViewById(R.id.answerSlot16);
+        answerBox17 = findViewById(R.id.answerSlot17);
+        answerBox18 = findViewById(R.id.answerSlot18);
+        answerBox19 = findViewById(R.id.answerSlot19);
+        answerBox20 = findViewById(R.id.answerSlot20);
+        answerBox21 = findViewById(R.id.answerSlot21);
+        answerBox22 = findViewById(R.id.answerSlot22);
+        answerBox23 = findViewById(R.id.answerSlot23);
+        answerBox24 = findViewById(R.id.answerSlot24);
+        answerBox25 = findViewById(R.id.answerSlot25);
+        answerBox26 = findViewById(R.id.answerSlot26);
+        answerBox27 = findViewById(R.id.answerSlot27);
+        answerBox28 = findViewById(R.id.answerSlot28);
+        answerBox29 = findViewById(R.id.answerSlot29);
+        answerBox30 = findViewById(R.id.answerSlot30);
+        letterButton1 = findViewById(R.id.letterButton1);
+        letterButton2 = findViewById(R.id.letterButton2);
+        letterButton3 = findViewById(R.id.letterButton3);
+        letterButton4 = findViewById(R.id.letterButton4);
+        letterButton5 = findViewById(R.id.letterButton5);
+        letterButton6 = findViewById(R.id.letterButton6);
+        letterButton7 = findViewById(R.id.letterButton7);
+        letterButton8 = findViewById(R.id.letterButton8);
+        letterButton9 = findViewById(R.id.letterButton9);
+        letterButton10 = findViewById(R.id.letterButton10);
+        letterButton11 = findViewById(R.id.letterButton11);
+        letterButton12 = findViewById(R.id.letterButton12);
+        letterButton13 = findViewById(R.id.letterButton13);
+        letterButton14 = findViewById(R.id.letterButton14);
+        letterButton15 = findViewById(R.id.letterButton15);
+        letterButton16 = findViewById(R.id.letterButton16);
+        letterButton17 = findViewById(R.id.letterButton17);
+        letterButton18 = findViewById(R.id.letterButton18);
+        letterButton19 = findViewById(R.id.letterButton19);
+        letterButton20 = findViewById(R.id.letterButton20);
+        letterButton21 = findViewById(R.id.letterButton21);
+        lettersLayout = findViewById(R.id.secondWordRow);
+        answersLayout = findViewById(R.id.thirdWordRow);
+        logoView = findViewById(R.id.logoView);
+        progressView = findViewById(R.id.progressView);
+        hintText = findViewById(R.id.hintsView);
+        hintText.setText("" + hintCount);
+        soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.sound);
+        for (int i = 0; i < 30; i++) {
+            boxes()[i].setOnClickListener(new UnlimitedWriteClick(this, i));
+        }
+        for (int i = 0; i < 21; i++) {
+            letters()[i].setOnClickListener(new UnlimitedWriteClick(this, 30 + i));
+        }
+        findViewById(R.id.getHints).setOnClickListener(new UnlimitedWriteClick(this, 51));
+        hintText.setOnClickListener(new UnlimitedWriteClick(this, 52));
+        findViewById(R.id.back).setOnClickListener(new UnlimitedWriteClick(this, 52));
+        findViewById(R.id.info).setOnClickListener(new UnlimitedWriteClick(this, 53));
+        findViewById(R.id.music).setOnClickListener(new UnlimitedWriteClick(this, 54));
+        board = new WriteBoard(boxes(), letters()) {
+            @Override
+            public int tileIn(int n) {
+                return getBoxState(n);
+            }
+
+            @Override
+            public void setTileIn(int n, int tile) {
+                setBoxState(n, tile);
+            }
+        };
+        AnswerOptions.deal(this, teamNames, logos, urls, null);
+        prepareLetters();
+        prepareAnswer();
+        prepareQuestion();
         MobileAds.initialize(this, new InitializationListener(15));
         if (prefs.getBoolean("showAds", true)) {
             loadBanner();
@@ -212,20 +295,6 @@ public class UnlimitedWrite extends AppCompatActivity {
     public final Button[] letters() {
         return new Button[]{letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10,
                 letterButton11, letterButton12, letterButton13, letterButton14, letterButton15, letterButton16, letterButton17, letterButton18, letterButton19, letterButton20, letterButton21};
-    }
-
-    /** Taps on box n give its letter back; taps on tile m place its letter. Called once bound. */
-    public final void wireButtons() {
-        Button[] boxButtons = boxes();
-        for (int n = 1; n <= 30; n++) {
-            final int box = n;
-            boxButtons[n - 1].setOnClickListener(v -> clearBox(box));
-        }
-        Button[] tiles = letters();
-        for (int m = 1; m <= 21; m++) {
-            final int tile = m;
-            tiles[m - 1].setOnClickListener(v -> placeLetter(tile));
-        }
     }
 
     /** The tile number in box n (1..30), 0 when empty or out of range. */
@@ -393,42 +462,6 @@ public class UnlimitedWrite extends AppCompatActivity {
         }
     }
 
-    /** The name of the club on screen, cut to three words of at most ten letters. */
-    public final String expectedAnswer() {
-        String[] words = teamNames.get(currentIndex).trim().split("\\s+");
-        StringBuilder answer = new StringBuilder();
-        for (int w = 0; w < words.length && w < 3; w++) {
-            if (w > 0) {
-                answer.append(' ');
-            }
-            answer.append(words[w], 0, Math.min(10, words[w].length()));
-        }
-        return answer.toString();
-    }
-
-    /** Whether box n (1..30) belongs to the name on screen. */
-    public final boolean isUsedBox(int n) {
-        if (n < 1 || n > 30) {
-            return false;
-        }
-        int position = (n - 1) % 10 + 1;
-        if (n <= 10) {
-            return position >= firstWordStart && position < firstWordStart + firstWordLength;
-        } else if (n <= 20) {
-            return position >= secondWordStart && position < secondWordStart + secondWordLength;
-        }
-        return position >= thirdWordStart && position < thirdWordStart + thirdWordLength;
-    }
-
-    /** Starts the run: shuffles the clubs and shows the first one. */
-    public final void startRun() {
-        shuffleTeams();
-        currentIndex = 0;
-        prepareLetters();
-        prepareAnswer();
-        prepareQuestion();
-    }
-
     /** Shuffles teamNames, logos and urls with one permutation, so index i stays one club. */
     public final void shuffleTeams() {
         ArrayList<Integer> order = new ArrayList<>();
@@ -441,178 +474,73 @@ public class UnlimitedWrite extends AppCompatActivity {
         ArrayList<Integer> images = new ArrayList<>();
         for (int i : order) {
             names.add(teamNames.get(i));
-            if (i < urls.size()) {
-                links.add(urls.get(i));
-            }
-            if (i < logos.size()) {
-                images.add(logos.get(i));
-            }
+            links.add(urls.get(i));
+            images.add(logos.get(i));
         }
         teamNames = names;
-        urls = links.size() == names.size() ? links : urls;
-        logos = images.size() == names.size() ? images : logos;
+        urls = links;
+        logos = images;
     }
 
-    /**
-     * Builds the 21 tiles of the club on screen: its letters (at most 21) and random ones, in random
-     * order. answerPositions and letterTiles are rebuilt and every tile is shown.
-     */
+    /** Shows the 21 tiles of the club on screen: its letters and random ones. */
     public final void prepareLetters() {
-        if (currentIndex >= teamNames.size()) {
-            return;
-        }
-        String letters = expectedAnswer().replace(" ", "").toUpperCase(Locale.ROOT);
-        ArrayList<String> tiles = new ArrayList<>();
-        ArrayList<Integer> order = new ArrayList<>();
-        for (int i = 0; i < 21; i++) {
-            tiles.add(i < letters.length() ? letters.substring(i, i + 1)
-                    : String.valueOf(ALPHABET.charAt(random.nextInt(ALPHABET.length()))));
-            order.add(i);
-        }
-        Collections.shuffle(order, random);
-        letterTiles = new ArrayList<>();
-        for (int i = 0; i < 21; i++) {
-            letterTiles.add(tiles.get(order.get(i)));
-        }
-        answerPositions = new ArrayList<>();
-        for (int k = 0; k < letters.length() && k < 21; k++) {
-            answerPositions.add(order.indexOf(k) + 1);
-        }
-        Button[] tileButtons = letters();
-        for (int m = 0; m < 21; m++) {
-            if (tileButtons[m] != null) {
-                tileButtons[m].setText(letterTiles.get(m));
-                tileButtons[m].setVisibility(View.VISIBLE);
-            }
-        }
+        board.setupTiles(teamNames.get(currentIndex), random);
     }
 
     /**
-     * Lays out the boxes of the club on screen: each word centred in its row, the other boxes
-     * hidden, every box empty (box states and typedAnswer cleared).
+     * Lays out the boxes of the club on screen: each word centred in its row, the other boxes and
+     * a row without a word hidden, every box empty.
      */
     public final void prepareAnswer() {
-        if (currentIndex >= teamNames.size()) {
-            return;
-        }
-        String[] words = expectedAnswer().split(" ");
-        firstWordLength = words[0].length();
-        secondWordLength = words.length > 1 ? words[1].length() : 0;
-        thirdWordLength = words.length > 2 ? words[2].length() : 0;
-        firstWordStart = (10 - firstWordLength) / 2 + 1;
-        secondWordStart = (10 - secondWordLength) / 2 + 1;
-        thirdWordStart = (10 - thirdWordLength) / 2 + 1;
-        Button[] boxButtons = boxes();
-        for (int n = 1; n <= 30; n++) {
-            setBoxState(n, 0);
-            if (boxButtons[n - 1] != null) {
-                boxButtons[n - 1].setText("");
-                boxButtons[n - 1].setVisibility(isUsedBox(n) ? View.VISIBLE : View.GONE);
-            }
-        }
+        board.setupBoxes();
+        lettersLayout.setVisibility(board.wordLengths[1] > 0 ? View.VISIBLE : View.GONE);
+        answersLayout.setVisibility(board.wordLengths[2] > 0 ? View.VISIBLE : View.GONE);
         typedAnswer = "";
-        canAnswer = true;
         solved = false;
     }
 
     /** Shows the logo of the club on screen and the count of solved clubs. */
     public final void prepareQuestion() {
-        if (logoView != null && currentIndex < logos.size()) {
-            logoView.setImageResource(logos.get(currentIndex));
-        }
-        if (progressView != null) {
-            progressView.setText("" + solvedCount);
-        }
+        logoView.setImageResource(logos.get(currentIndex));
+        progressView.setText("" + solvedCount);
     }
 
     /** Gives all 30 boxes the drawable resId. */
     public final void applyBackground(int resId) {
-        for (Button box : boxes()) {
-            if (box != null) {
-                box.setBackground(ResourcesCompat.getDrawable(getResources(), resId, null));
-            }
-        }
+        board.setBackground(getResources(), resId);
     }
 
-    /** Puts the letter of tile (1..21) into the first empty box of the name and hides the tile. */
+    /** Places tile m (1..21) and judges the board once it is full. */
     public final void placeLetter(int tile) {
-        if (!canAnswer || tile < 1 || tile > 21) {
-            return;
-        }
-        Button tileButton = letters()[tile - 1];
-        if (tileButton != null && tileButton.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        for (int n = 1; n <= 30; n++) {
-            if (isUsedBox(n) && getBoxState(n) == 0) {
-                setBoxState(n, tile);
-                Button box = boxes()[n - 1];
-                if (box != null) {
-                    box.setText(letterTiles.get(tile - 1));
-                }
-                if (tileButton != null) {
-                    tileButton.setVisibility(View.INVISIBLE);
-                }
-                checkAnswer();
-                return;
-            }
+        if (!solved && board.place(tile)) {
+            checkAnswer();
         }
     }
 
-    /** Empties box n and shows its tile again. */
+    /** Gives box n's letter back to its tile. */
     public final void clearBox(int n) {
-        int tile = getBoxState(n);
-        if (tile == 0 || solved) {
+        if (solved) {
             return;
         }
-        setBoxState(n, 0);
-        Button box = boxes()[n - 1];
-        if (box != null) {
-            box.setText("");
-        }
-        Button tileButton = letters()[tile - 1];
-        if (tileButton != null) {
-            tileButton.setVisibility(View.VISIBLE);
-        }
-        canAnswer = true;
+        board.clear(n);
+        typedAnswer = board.typed();
         applyBackground(R.drawable.slot);
-        checkAnswer();
     }
 
     /**
-     * Rebuilds typedAnswer from the boxes (one space between words) and judges a full board against
-     * the name, ignoring case. Right: solvedCount rises, the next club is chosen and
-     * UnlimitedWriteTimer mode 0 prepares it. Wrong: the boxes turn red and mode 1 restores them.
+     * Judges a full board against the name, ignoring case; typedAnswer is the letters in the boxes.
+     * Right: solvedCount rises, the next club is chosen and UnlimitedWriteTimer mode 0 prepares it.
+     * Wrong: the boxes turn red and mode 1 restores them.
      */
     public final void checkAnswer() {
-        if (teamNames.isEmpty() || currentIndex >= teamNames.size()) {
+        typedAnswer = board.typed();
+        if (!board.isFull()) {
             return;
         }
-        StringBuilder typed = new StringBuilder();
-        boolean full = true;
-        for (int n = 1; n <= 30; n++) {
-            if (!isUsedBox(n)) {
-                continue;
-            }
-            int tile = getBoxState(n);
-            if (tile == 0) {
-                full = false;
-                continue;
-            }
-            if (typed.length() > 0 && (n == 10 + secondWordStart || n == 20 + thirdWordStart)) {
-                typed.append(' ');
-            }
-            typed.append(letterTiles.get(tile - 1));
-        }
-        typedAnswer = typed.toString();
-        if (!full) {
-            return;
-        }
-        canAnswer = false;
         if (soundOn && soundPlayer != null) {
             soundPlayer.start();
         }
-        if (typedAnswer.equalsIgnoreCase(expectedAnswer())) {
+        if (board.isRight()) {
             solved = true;
             solvedCount++;
             applyBackground(R.drawable.slot_true);
@@ -626,56 +554,42 @@ public class UnlimitedWrite extends AppCompatActivity {
             if (vibrationOn && vibrator != null) {
                 vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
             }
+            Toast.makeText(this, getResources().getString(R.string.wrong_answer), Toast.LENGTH_LONG).show();
             applyBackground(R.drawable.slot_wrong);
             new UnlimitedWriteTimer(this, 1).start();
-            canAnswer = true;
         }
     }
 
     /**
-     * The letter hint: for one hint, puts the next missing letter of the name into its box. Without
-     * a hint left it says so (showInfoDialog).
+     * The hint menu's paid hints, priced as in the write games (HINT_COSTS): 2 the first letter, 3
+     * the first three letters, 4 hides the tiles the name does not use, 5 the whole name, 6 the
+     * club's Wikipedia page. With too few hints the notice dialog shows, nothing is paid and the
+     * menu stays open.
      */
-    public final void useLetterHint() {
-        if (solved || teamNames.isEmpty()) {
+    public final void useHint(int kind) {
+        if (solved) {
             return;
         }
-        if (hintCount < 1) {
+        if (hintCount < HINT_COSTS[kind]) {
             showInfoDialog(this);
             return;
         }
-        for (int k = 0, n = 1; n <= 30; n++) {
-            if (!isUsedBox(n)) {
-                continue;
-            }
-            if (k >= answerPositions.size()) {
-                return;
-            }
-            int tile = answerPositions.get(k++);
-            if (getBoxState(n) == tile) {
-                continue;
-            }
-            hintCount--;
-            hintsUsed++;
-            if (hintText != null) {
-                hintText.setText("" + hintCount);
-            }
-            prefs.edit().putInt("hints", hintCount).apply();
-            clearBox(n);
-            for (int other = 1; other <= 30; other++) {
-                if (getBoxState(other) == tile) {
-                    clearBox(other);
-                }
-            }
-            setBoxState(n, tile);
-            if (boxes()[n - 1] != null) {
-                boxes()[n - 1].setText(letterTiles.get(tile - 1));
-            }
-            if (letters()[tile - 1] != null) {
-                letters()[tile - 1].setVisibility(View.INVISIBLE);
-            }
+        hintCount -= HINT_COSTS[kind];
+        hintsUsed += HINT_COSTS[kind];
+        hintText.setText("" + hintCount);
+        prefs.edit().putInt("hints", hintCount).apply();
+        hintMenu.dismiss();
+        if (kind == 4) {
+            board.hideUnused();
+        } else if (kind == 6) {
+            Intent wiki = new Intent(this, OpenWikipedia.class);
+            wiki.putExtra("link", urls.get(currentIndex));
+            wiki.putExtra("title", teamNames.get(currentIndex));
+            startActivity(wiki);
+        } else {
+            applyBackground(R.drawable.slot);
+            board.reveal(kind == 2 ? 1 : kind == 3 ? 3 : board.answerTiles.size());
             checkAnswer();
-            return;
         }
     }
 
@@ -685,10 +599,11 @@ public class UnlimitedWrite extends AppCompatActivity {
      */
     public static void showHintDialog(UnlimitedWrite write) {
         AlertDialog.Builder builder = new AlertDialog.Builder(write);
-        builder.setTitle("Get 10 hints");
-        builder.setMessage("Watch a video to get 10 hints?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Watch", new UnlimitedWriteDialogClick(write, 1));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit_title);
+        builder.setMessage(R.string.exit_question);
+        builder.setNegativeButton(R.string.no, null);
+        builder.setPositiveButton(R.string.yes_exit, new UnlimitedWriteDialogClick(write, 1));
         builder.show();
     }
 
@@ -698,9 +613,10 @@ public class UnlimitedWrite extends AppCompatActivity {
      */
     public static void showInfoDialog(UnlimitedWrite write) {
         AlertDialog.Builder builder = new AlertDialog.Builder(write);
-        builder.setTitle("Not enough hints");
-        builder.setMessage("You do not have enough hints for this.");
-        builder.setPositiveButton("OK", new UnlimitedWriteDialogClick(write, 2));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.info);
+        builder.setMessage(R.string.info_text);
+        builder.setPositiveButton(R.string.ok, new UnlimitedWriteDialogClick(write, 2));
         builder.show();
     }
 
@@ -710,10 +626,11 @@ public class UnlimitedWrite extends AppCompatActivity {
      */
     public static void showQuitDialog(UnlimitedWrite write) {
         AlertDialog.Builder builder = new AlertDialog.Builder(write);
-        builder.setTitle("Quit");
-        builder.setMessage("Do you want to end this game?");
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Yes", new UnlimitedWriteDialogClick(write, 0));
+        builder.setIcon(2131755209);
+        builder.setTitle(R.string.exit);
+        builder.setMessage(R.string.exit_confirm);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.ok, new UnlimitedWriteDialogClick(write, 0));
         builder.show();
     }
 
@@ -727,11 +644,8 @@ public class UnlimitedWrite extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    /** Loads the banner into adView (QuizAdListener 14); nothing while adView is not bound. */
+    /** Loads the banner into adView (QuizAdListener 14). */
     public final void loadBanner() {
-        if (adView == null) {
-            return;
-        }
         try {
             adView.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {

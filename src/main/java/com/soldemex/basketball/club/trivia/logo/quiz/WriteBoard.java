@@ -1,5 +1,7 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.Button;
@@ -12,14 +14,35 @@ import java.util.Locale;
 import java.util.Random;
 
 /**
- * The spelling board of the write screens that keep no per-box fields (FreePlayWrite,
- * PlayCountryWrite): 30 answer boxes, numbered 1 to 30 in reading order with one row of ten per
- * word, and 21 letter tiles numbered 1 to 21. Tapping a tile puts its letter into the first empty
- * box of the answer; tapping a box gives its letter back. Null buttons are allowed, so the board
- * also works before the views are bound.
+ * The spelling board of FreePlayWrite, PlayCountryWrite and UnlimitedWrite: 30 answer boxes,
+ * numbered 1 to 30 in reading order with one row of ten per word, and 21 letter tiles numbered 1
+ * to 21. Tapping a tile puts its letter into the first empty box of the answer; tapping a box gives
+ * its letter back. The tile in each box is read and written through tileIn and setTileIn, which
+ * UnlimitedWrite points at its boxState fields. Null buttons are allowed.
  */
-public final class WriteBoard {
+public class WriteBoard {
 
+    /** The ids of the boxes (answerSlot1..30) and tiles (letterButton1..21) of the write layout. */
+    public static final int[] BOX_IDS = {
+            R.id.answerSlot1, R.id.answerSlot2, R.id.answerSlot3, R.id.answerSlot4,
+            R.id.answerSlot5, R.id.answerSlot6, R.id.answerSlot7, R.id.answerSlot8,
+            R.id.answerSlot9, R.id.answerSlot10, R.id.answerSlot11, R.id.answerSlot12,
+            R.id.answerSlot13, R.id.answerSlot14, R.id.answerSlot15, R.id.answerSlot16,
+            R.id.answerSlot17, R.id.answerSlot18, R.id.answerSlot19, R.id.answerSlot20,
+            R.id.answerSlot21, R.id.answerSlot22, R.id.answerSlot23, R.id.answerSlot24,
+            R.id.answerSlot25, R.id.answerSlot26, R.id.answerSlot27, R.id.answerSlot28,
+            R.id.answerSlot29, R.id.answerSlot30};
+    public static final int[] TILE_IDS = {
+            R.id.letterButton1, R.id.letterButton2, R.id.letterButton3, R.id.letterButton4,
+            R.id.letterButton5, R.id.letterButton6, R.id.letterButton7, R.id.letterButton8,
+            R.id.letterButton9, R.id.letterButton10, R.id.letterButton11, R.id.letterButton12,
+            R.id.letterButton13, R.id.letterButton14, R.id.letterButton15, R.id.letterButton16,
+            R.id.letterButton17, R.id.letterButton18, R.id.letterButton19, R.id.letterButton20,
+            R.id.letterButton21};
+    /** The hint menu's buttons (hints_dialog_write) in HintButtonListener's order, kinds 0..7. */
+    public static final int[] HINT_MENU_IDS = {R.id.reveal_letter_button, R.id.back_button,
+            R.id.reveal_hint_button, R.id.swap_letters, R.id.reveal_max_letters_button,
+            R.id.delete_wrong_letters_button, R.id.solve_button, R.id.music_button};
     /** Letters drawn for the tiles that do not belong to the answer. */
     public static final String ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
@@ -44,24 +67,46 @@ public final class WriteBoard {
         this.tiles = tiles;
     }
 
-    /** name cut to three words of at most ten letters each, one space between them. */
+    /**
+     * name cut to what the board holds: three words of at most ten letters each, one space between
+     * them, and 21 letters in all (one a tile).
+     */
     public static String cut(String name) {
         String[] words = name.trim().split("\\s+");
         StringBuilder answer = new StringBuilder();
-        for (int w = 0; w < words.length && w < 3; w++) {
+        int letters = 0;
+        for (int w = 0; w < words.length && w < 3 && letters < 21; w++) {
             if (w > 0) {
                 answer.append(' ');
             }
-            answer.append(words[w], 0, Math.min(10, words[w].length()));
+            int length = Math.min(Math.min(10, words[w].length()), 21 - letters);
+            answer.append(words[w], 0, length);
+            letters += length;
         }
         return answer.toString();
     }
 
-    /**
-     * Sets the board up for name: each word centred in its row, the other boxes hidden, all boxes
-     * empty, and 21 tiles with the answer's letters (at most 21) and random ones in random order.
-     */
+    /** The tile (1..21) whose letter is in box n (1..30), 0 for an empty box. */
+    public int tileIn(int n) {
+        return boxTiles[n];
+    }
+
+    /** Stores tile as the content of box n. */
+    public void setTileIn(int n, int tile) {
+        boxTiles[n] = tile;
+    }
+
+    /** Sets the board up for name: setupTiles, then setupBoxes. */
     public void setup(String name, Random random) {
+        setupTiles(name, random);
+        setupBoxes();
+    }
+
+    /**
+     * Takes the cut name as the answer and shows 21 tiles with its letters and random ones in
+     * random order.
+     */
+    public void setupTiles(String name, Random random) {
         answer = cut(name);
         String[] words = answer.split(" ");
         for (int w = 0; w < 3; w++) {
@@ -92,8 +137,12 @@ public final class WriteBoard {
                 tile.setVisibility(View.VISIBLE);
             }
         }
+    }
+
+    /** Shows the answer's boxes, each word centred in its row, all empty; hides the others. */
+    public void setupBoxes() {
         for (int n = 1; n <= 30; n++) {
-            boxTiles[n] = 0;
+            setTileIn(n, 0);
             Button box = boxes[n - 1];
             if (box != null) {
                 box.setText("");
@@ -121,7 +170,7 @@ public final class WriteBoard {
             return false;
         }
         for (int n = 1; n <= 30; n++) {
-            if (isUsedBox(n) && boxTiles[n] == 0) {
+            if (isUsedBox(n) && tileIn(n) == 0) {
                 put(n, tile);
                 return true;
             }
@@ -132,7 +181,7 @@ public final class WriteBoard {
     /** Whether tile's letter is in a box. */
     public boolean isTileUsed(int tile) {
         for (int n = 1; n <= 30; n++) {
-            if (boxTiles[n] == tile) {
+            if (tileIn(n) == tile) {
                 return true;
             }
         }
@@ -141,7 +190,7 @@ public final class WriteBoard {
 
     /** Puts tile's letter into box n and hides the tile. */
     public void put(int n, int tile) {
-        boxTiles[n] = tile;
+        setTileIn(n, tile);
         if (boxes[n - 1] != null) {
             boxes[n - 1].setText(tileLetters.get(tile - 1));
         }
@@ -152,11 +201,11 @@ public final class WriteBoard {
 
     /** Empties box n and shows its tile again; an empty box stays as it is. */
     public void clear(int n) {
-        if (n < 1 || n > 30 || boxTiles[n] == 0) {
+        if (n < 1 || n > 30 || tileIn(n) == 0) {
             return;
         }
-        int tile = boxTiles[n];
-        boxTiles[n] = 0;
+        int tile = tileIn(n);
+        setTileIn(n, 0);
         if (boxes[n - 1] != null) {
             boxes[n - 1].setText("");
         }
@@ -169,14 +218,14 @@ public final class WriteBoard {
     public String typed() {
         StringBuilder typed = new StringBuilder();
         for (int n = 1; n <= 30; n++) {
-            if (!isUsedBox(n) || boxTiles[n] == 0) {
+            if (!isUsedBox(n) || tileIn(n) == 0) {
                 continue;
             }
             int row = (n - 1) / 10;
             if (typed.length() > 0 && row > 0 && n == row * 10 + wordStarts[row]) {
                 typed.append(' ');
             }
-            typed.append(tileLetters.get(boxTiles[n] - 1));
+            typed.append(tileLetters.get(tileIn(n) - 1));
         }
         return typed.toString();
     }
@@ -184,7 +233,7 @@ public final class WriteBoard {
     /** Whether every box of the answer holds a letter. */
     public boolean isFull() {
         for (int n = 1; n <= 30; n++) {
-            if (isUsedBox(n) && boxTiles[n] == 0) {
+            if (isUsedBox(n) && tileIn(n) == 0) {
                 return false;
             }
         }
@@ -197,32 +246,56 @@ public final class WriteBoard {
     }
 
     /**
-     * The letter hint: puts the right tile into the first box of the answer that does not hold it,
-     * taking that tile out of another box if needed. Returns false when every box is right.
+     * The letter hints of the write games: the first count letters of the answer go into their
+     * boxes, each box emptied first and the right tile taken out of any other box. With every
+     * letter it is the solve hint.
      */
-    public boolean revealNext() {
+    public void reveal(int count) {
         int k = 0;
-        for (int n = 1; n <= 30; n++) {
+        for (int n = 1; n <= 30 && k < count && k < answerTiles.size(); n++) {
             if (!isUsedBox(n)) {
                 continue;
             }
-            if (k >= answerTiles.size()) {
-                return false;
-            }
             int tile = answerTiles.get(k++);
-            if (boxTiles[n] == tile) {
+            if (tileIn(n) == tile) {
                 continue;
             }
             clear(n);
             for (int other = 1; other <= 30; other++) {
-                if (boxTiles[other] == tile) {
+                if (tileIn(other) == tile) {
                     clear(other);
                 }
             }
             put(n, tile);
-            return true;
         }
-        return false;
+    }
+
+    /** The remove-letters hint: hides the tiles the answer does not use, out of their boxes first. */
+    public void hideUnused() {
+        for (int m = 1; m <= 21; m++) {
+            if (answerTiles.contains(m)) {
+                continue;
+            }
+            for (int n = 1; n <= 30; n++) {
+                if (tileIn(n) == m) {
+                    clear(n);
+                }
+            }
+            if (tiles[m - 1] != null) {
+                tiles[m - 1].setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+    /** Opens the default music app, as the write screens' music button does. */
+    public static void openMusic(Activity activity) {
+        try {
+            Intent music = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC);
+            music.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            activity.startActivity(music);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /** Gives all 30 boxes the drawable resId. */
