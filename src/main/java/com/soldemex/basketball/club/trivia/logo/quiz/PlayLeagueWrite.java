@@ -532,6 +532,7 @@ public class PlayLeagueWrite extends AppCompatActivity {
 
             teamLogoIds.add(2131755061);
             teamLogoIds.add(2131755063);
+            teamLogoIds.add(2131755071);
             teamLogoIds.add(2131755098);
             teamLogoIds.add(2131755122);
             teamLogoIds.add(2131755128);

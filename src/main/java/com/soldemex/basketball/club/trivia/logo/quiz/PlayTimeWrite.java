@@ -2044,6 +2044,8 @@ public final void setSlotBackgrounds(int res) {
             exp.printStackTrace();
         }
 
+        // The time limit ends with the screen, so it cannot open Result after the player left.
+        introTimer.cancel();
         super.onDestroy();
     }
 
