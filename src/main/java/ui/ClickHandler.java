@@ -1,10 +1,11 @@
 package ui;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.soldemex.basketball.club.trivia.logo.quiz.Settings;
 
-// kind: 0=back, 1 and 2=sound toggle, 3 and 4=vibration toggle, other=music row (the app plays no music)
+// kind: 0=back, 1 and 2=sound toggle, 3 and 4=vibration toggle, other=music row (opens the music app)
 public final class ClickHandler implements View.OnClickListener {
 
     public final Settings host;
@@ -40,6 +41,15 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             default: {
+                try {
+                    // As the game screens' music button: the device's default music app, in its
+                    // own task; a device with none ignores the click.
+                    Intent music = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC);
+                    music.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    host.startActivity(music);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 break;
             }
         }

@@ -1,9 +1,11 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -58,5 +60,9 @@ public class MenuTest {
         Settings restarted = again.get();
         assertEquals(restarted.getString(R.string.sound_off), ((TextView) restarted.findViewById(R.id.soundLabel)).getText().toString());
         assertEquals(restarted.getString(R.string.vibration_off), restarted.vibrationLabel.getText().toString());
+
+        restarted.findViewById(R.id.musicAvaible).performClick();
+        Intent music = shadowOf(restarted).getNextStartedActivity();
+        assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
     }
 }
