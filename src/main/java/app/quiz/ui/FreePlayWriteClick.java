@@ -15,6 +15,7 @@ import com.soldemex.basketball.club.trivia.logo.quiz.WriteBoard;
 // kind: 0-29=answer box 1-30 (gives its letter back), 30-50=letter tile 1-21, 51=Get Hints,
 // 52=watch-an-ad-for-hints dialog, 53=hint menu, 54=open music app; the hint menu's buttons, 60 +
 // HintButtonListener's table: 60=Get Hints, 61=close, 62-66=paid hints (useHint), other=watch-an-ad dialog
+// (FreePlayWrite's and PlayCountryWrite's buttons)
 public final class FreePlayWriteClick implements View.OnClickListener {
 
     public final FreePlayWrite host;

@@ -8,6 +8,7 @@ import app.quiz.ui.QuizAdListener;
 import app.quiz.ui.RewardedAdLoader;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -45,7 +46,7 @@ import ui.InitializationListener;
  * clubs, dealt by AnswerOptions); index currentIndex is the club on screen. After the last one the
  * run ends with "freePlayRecordAnswerWrite", "playFreePlayWrite", "freePlayBestTimeWrite" and
  * Result. The screen is PlayLeagueWrite's layout; FreePlayWriteClick wires its buttons and the hint
- * menu.
+ * menu. PlayCountryWrite is this game with the clubs' countries as answers, under its own keys.
  */
 public class FreePlayWrite extends AppCompatActivity {
 
@@ -57,12 +58,20 @@ public class FreePlayWrite extends AppCompatActivity {
     public static final int[] HINT_COSTS = {0, 0, 1, 3, 4, 5, 4};
 
     public AdView adView;
-    /** Reloads the ads when the network comes back (number 1). */
+    /** Reloads the ads when the network comes back (number adNumber). */
     public ConnectivityReceiver connectivityReceiver;
-    /** Shown before Result (InterstitialLoadCallback 1). */
+    /** Shown before Result (InterstitialLoadCallback adNumber). */
     public AdPresenter interstitialAd;
-    /** Gives 10 hints (RewardedAdLoader 1). */
+    /** Gives 10 hints (RewardedAdLoader rewardedNumber). */
     public AdLoader rewardedAd;
+    /**
+     * This screen's number in ConnectivityReceiver, QuizAdListener and InterstitialLoadCallback, and
+     * in RewardedAdLoader and InitializationListener: 1 and 1 here, 3 and 4 in PlayCountryWrite.
+     */
+    public int adNumber = 1, rewardedNumber = 1;
+    /** The mode's name when the intent has none, and the stored record, total and best time keys. */
+    public String defaultLeague = "Free Play", recordKey = "freePlayRecordAnswerWrite",
+            timeKey = "playFreePlayWrite", bestTimeKey = "freePlayBestTimeWrite";
     /** The 30 answer boxes (answerSlot1..30, entry n - 1 is box n) and the 21 letter tiles. */
     public Button[] answerBoxes = new Button[30];
     public Button[] letterTiles = new Button[21];
@@ -89,6 +98,10 @@ public class FreePlayWrite extends AppCompatActivity {
     public ArrayList<String> urls = new ArrayList<>();
     /** Logo drawable ids, parallel to teamNames. */
     public ArrayList<Integer> logos = new ArrayList<>();
+    /** Each club's country, parallel to teamNames; null here, dealt in PlayCountryWrite. */
+    public ArrayList<String> countries;
+    /** The names to spell, parallel to teamNames: teamNames here, countries in PlayCountryWrite. */
+    public ArrayList<String> answers = teamNames;
     public Random random = new Random();
     /** Index of the club on screen. */
     public int currentIndex = 0;
@@ -98,7 +111,7 @@ public class FreePlayWrite extends AppCompatActivity {
     public boolean canAnswer = true;
     /** Set once the run has ended, so it ends once. */
     public boolean ended = false;
-    /** Start of this run, the stored total "playFreePlayWrite" and the stored "freePlayBestTimeWrite". */
+    /** Start of this run, the stored total (timeKey) and the stored best time (bestTimeKey). */
     public long startTime = 0, playTime, bestTime;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -132,15 +145,15 @@ public class FreePlayWrite extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         league = getIntent().getStringExtra("league");
         if (league == null) {
-            league = "Free Play";
+            league = defaultLeague;
         }
         prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         hintCount = prefs.getInt("hints", defaultHints);
         hintsUsed = prefs.getInt("hintsUsed", 0);
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
-        playTime = prefs.getLong("playFreePlayWrite", 0);
-        bestTime = prefs.getLong("freePlayBestTimeWrite", 1000000000L);
+        playTime = prefs.getLong(timeKey, 0);
+        bestTime = prefs.getLong(bestTimeKey, 1000000000L);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         setContentView(R.layout.activity_play_league_write);
         adView = findViewById(R.id.adView);
@@ -162,25 +175,25 @@ public class FreePlayWrite extends AppCompatActivity {
         findViewById(R.id.back).setOnClickListener(new FreePlayWriteClick(this, 52));
         findViewById(R.id.info).setOnClickListener(new FreePlayWriteClick(this, 53));
         findViewById(R.id.music).setOnClickListener(new FreePlayWriteClick(this, 54));
-        AnswerOptions.deal(this, teamNames, logos, urls, null);
+        AnswerOptions.deal(this, teamNames, logos, urls, countries);
         board = new WriteBoard(answerBoxes, letterTiles);
         showQuestion();
-        MobileAds.initialize(this, new InitializationListener(1));
+        MobileAds.initialize(this, new InitializationListener(rewardedNumber));
         if (prefs.getBoolean("showAds", true)) {
             loadBanner();
             loadInterstitial();
         }
         loadRewardedAd();
-        connectivityReceiver = new ConnectivityReceiver(this, 1);
+        connectivityReceiver = new ConnectivityReceiver(this, adNumber);
         registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         startTime = System.currentTimeMillis();
     }
 
-    /** Shows the club at currentIndex: its logo, the progress and a fresh board for teamNames. */
+    /** Shows the club at currentIndex: its logo, the progress and a fresh board for answers. */
     public final void showQuestion() {
         logoView.setImageResource(logos.get(currentIndex));
-        progressView.setText(currentIndex + 1 + " / " + teamNames.size());
-        board.setup(teamNames.get(currentIndex), random);
+        progressView.setText(currentIndex + 1 + " / " + answers.size());
+        board.setup(answers.get(currentIndex), random);
         board.setBackground(getResources(), R.drawable.slot);
         canAnswer = true;
     }
@@ -229,11 +242,11 @@ public class FreePlayWrite extends AppCompatActivity {
     /** Shows the next club, or ends the complete run (with best time) after the last one. */
     public final void nextClub() {
         currentIndex++;
-        if (currentIndex < teamNames.size()) {
+        if (currentIndex < answers.size()) {
             showQuestion();
         } else {
             if (bestTime > System.currentTimeMillis() - startTime) {
-                prefs.edit().putLong("freePlayBestTimeWrite", System.currentTimeMillis() - startTime).apply();
+                prefs.edit().putLong(bestTimeKey, System.currentTimeMillis() - startTime).apply();
             }
             endGame();
         }
@@ -241,7 +254,7 @@ public class FreePlayWrite extends AppCompatActivity {
 
     /**
      * The hint menu's paid hints, priced as in the write games (HINT_COSTS): 2 the first letter, 3
-     * the first three letters, 4 hides the tiles the name does not use, 5 the whole name, 6 the
+     * the first three letters, 4 hides the tiles the answer does not use, 5 the whole answer, 6 the
      * club's Wikipedia page. With too few hints the notice dialog shows, nothing is paid and the
      * menu stays open.
      */
@@ -284,17 +297,17 @@ public class FreePlayWrite extends AppCompatActivity {
         hintCount += solvedCount / 16;
         prefs.edit().putInt("hints", hintCount).apply();
         prefs.edit().putInt("hintsUsed", hintsUsed).apply();
-        if (prefs.getInt("freePlayRecordAnswerWrite", 0) < solvedCount) {
-            prefs.edit().putInt("freePlayRecordAnswerWrite", solvedCount).apply();
+        if (prefs.getInt(recordKey, 0) < solvedCount) {
+            prefs.edit().putInt(recordKey, solvedCount).apply();
         }
-        prefs.edit().putLong("playFreePlayWrite", playTime + System.currentTimeMillis() - startTime).apply();
+        prefs.edit().putLong(timeKey, playTime + System.currentTimeMillis() - startTime).apply();
         if (soundPlayer != null) {
             soundPlayer.release();
             soundPlayer = null;
         }
         intent = new Intent(this, Result.class);
         intent.putExtra("corect answers", solvedCount);
-        intent.putExtra("total answers", teamNames.size());
+        intent.putExtra("total answers", answers.size());
         intent.putExtra("league", league);
         intent.putExtra("time", System.currentTimeMillis() - startTime);
         intent.putExtra("hints", solvedCount / 16);
@@ -311,7 +324,13 @@ public class FreePlayWrite extends AppCompatActivity {
         finish();
     }
 
-
+    /**
+     * The dialogs' button of this kind (FreePlayWriteHolder, whose rewarded ad is BillingRewardListener
+     * 2; PlayCountryWrite's is PlayCountryWriteHolder, 15).
+     */
+    public DialogInterface.OnClickListener holder(int kind) {
+        return new FreePlayWriteHolder(this, kind);
+    }
 
     /** Offers the rewarded ad for 10 hints. */
     public static void showConfirmDialog(FreePlayWrite quiz) {
@@ -320,7 +339,7 @@ public class FreePlayWrite extends AppCompatActivity {
         builder.setTitle(R.string.exit_title);
         builder.setMessage(R.string.exit_question);
         builder.setNegativeButton(R.string.no, null);
-        builder.setPositiveButton(R.string.yes_exit, new FreePlayWriteHolder(quiz, 1));
+        builder.setPositiveButton(R.string.yes_exit, quiz.holder(1));
         builder.show();
     }
 
@@ -330,7 +349,7 @@ public class FreePlayWrite extends AppCompatActivity {
         builder.setIcon(2131755209);
         builder.setTitle(R.string.info);
         builder.setMessage(R.string.info_text);
-        builder.setPositiveButton(R.string.ok, new FreePlayWriteHolder(quiz, 2));
+        builder.setPositiveButton(R.string.ok, quiz.holder(2));
         builder.show();
     }
 
@@ -341,7 +360,7 @@ public class FreePlayWrite extends AppCompatActivity {
         builder.setTitle(R.string.exit);
         builder.setMessage(R.string.exit_confirm);
         builder.setNegativeButton(R.string.cancel, null);
-        builder.setPositiveButton(R.string.ok, new FreePlayWriteHolder(quiz, 0));
+        builder.setPositiveButton(R.string.ok, quiz.holder(0));
         builder.show();
     }
 
@@ -355,21 +374,21 @@ public class FreePlayWrite extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    /** Loads the banner into adView (QuizAdListener 1). */
+    /** Loads the banner into adView (QuizAdListener adNumber). */
     public final void loadBanner() {
         try {
             adView.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        adView.setAdListener(new QuizAdListener(this, 1));
+        adView.setAdListener(new QuizAdListener(this, adNumber));
     }
 
-    /** Loads the interstitial into interstitialAd (InterstitialLoadCallback 1). */
+    /** Loads the interstitial into interstitialAd (InterstitialLoadCallback adNumber). */
     public final void loadInterstitial() {
         try {
             AdPresenter.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
-                    new InterstitialLoadCallback(this, interstitialCallback, 1));
+                    new InterstitialLoadCallback(this, interstitialCallback, adNumber));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -380,11 +399,11 @@ public class FreePlayWrite extends AppCompatActivity {
         loadRewardedAd();
     }
 
-    /** Loads the rewarded ad into rewardedAd (RewardedAdLoader 1). */
+    /** Loads the rewarded ad into rewardedAd (RewardedAdLoader rewardedNumber). */
     public final void loadRewardedAd() {
         try {
             AdLoader.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
-                    new RewardedAdLoader(this, rewardedCallback, 1));
+                    new RewardedAdLoader(this, rewardedCallback, rewardedNumber));
         } catch (Exception e) {
             e.printStackTrace();
         }
