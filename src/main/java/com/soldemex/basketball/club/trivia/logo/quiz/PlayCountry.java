@@ -192,9 +192,7 @@ public class PlayCountry extends AppCompatActivity {
         if (questionIndex >= countries.size()) {
             return;
         }
-        if (logoView != null && questionIndex < logos.size()) {
-            logoView.setImageResource(logos.get(questionIndex));
-        }
+        logoView.setImageResource(logos.get(questionIndex));
         for (Button button : answerButtons()) {
             button.setVisibility(View.VISIBLE);
         }
@@ -310,11 +308,8 @@ public class PlayCountry extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    /** Loads the banner into adView (QuizAdListener 2); nothing while adView is not bound. */
+    /** Loads the banner into adView (QuizAdListener 2). */
     public final void loadBanner() {
-        if (adView == null) {
-            return;
-        }
         try {
             adView.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {

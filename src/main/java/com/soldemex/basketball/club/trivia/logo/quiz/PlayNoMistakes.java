@@ -189,9 +189,7 @@ public class PlayNoMistakes extends AppCompatActivity {
         if (currentIndex >= names.size()) {
             return;
         }
-        if (logoView != null && currentIndex < logos.size()) {
-            logoView.setImageResource(logos.get(currentIndex));
-        }
+        logoView.setImageResource(logos.get(currentIndex));
         for (Button button : choices()) {
             button.setVisibility(View.VISIBLE);
         }
@@ -309,11 +307,8 @@ public class PlayNoMistakes extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    /** Loads the banner into adView (QuizAdListener 8); nothing while adView is not bound. */
+    /** Loads the banner into adView (QuizAdListener 8). */
     public final void loadBanner() {
-        if (adView == null) {
-            return;
-        }
         try {
             adView.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {

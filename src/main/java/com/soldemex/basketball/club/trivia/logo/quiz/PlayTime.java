@@ -218,9 +218,7 @@ public class PlayTime extends AppCompatActivity {
         if (questionIndex >= teamNames.size()) {
             return;
         }
-        if (logoView != null && questionIndex < logos.size()) {
-            logoView.setImageResource(logos.get(questionIndex));
-        }
+        logoView.setImageResource(logos.get(questionIndex));
         for (Button button : answerButtons()) {
             button.setVisibility(View.VISIBLE);
         }
@@ -370,11 +368,8 @@ public class PlayTime extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    /** Loads the banner into adView (QuizAdListener 10); nothing while adView is not bound. */
+    /** Loads the banner into adView (QuizAdListener 10). */
     public final void loadBanner() {
-        if (adView == null) {
-            return;
-        }
         try {
             adView.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {

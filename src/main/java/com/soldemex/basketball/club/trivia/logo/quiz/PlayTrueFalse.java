@@ -192,9 +192,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         if (questionIndex >= teamNames.size()) {
             return;
         }
-        if (logoView != null && questionIndex < logos.size()) {
-            logoView.setImageResource(logos.get(questionIndex));
-        }
+        logoView.setImageResource(logos.get(questionIndex));
         String correct = teamNames.get(questionIndex);
         shownName = random.nextBoolean() ? correct : AnswerOptions.otherThan(teamNames, correct, random);
         shownIsTrue = shownName.equalsIgnoreCase(correct);
@@ -309,11 +307,8 @@ public class PlayTrueFalse extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    /** Loads the banner into adView (QuizAdListener 12); nothing while adView is not bound. */
+    /** Loads the banner into adView (QuizAdListener 12). */
     public final void loadBanner() {
-        if (adView == null) {
-            return;
-        }
         try {
             adView.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
