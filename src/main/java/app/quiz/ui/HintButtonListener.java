@@ -262,50 +262,50 @@ public final class HintButtonListener implements View.OnClickListener {
                             } else if (write.currentSlot == 30) {
                                 write.thirdWordSlot10.setText(substring);
                             }
-                            // Here answer index i hides letterButton(i + 1) for indices 0 to 20.
+                            // Tile number N (1 to 21, as fillSlot takes them) hides letterButtonN.
                             // This loop repeats the same hiding for every letter of the answer.
                             for (int i3 = 0; i3 < write.answerIndices.size(); i3++) {
-                                if (write.answerIndices.get(i3) == 0) {
+                                if (write.answerIndices.get(i3) == 1) {
                                     write.letterButton1.setVisibility(4);
-                                } else if (write.answerIndices.get(i3) == 1) {
-                                    write.letterButton2.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 2) {
-                                    write.letterButton3.setVisibility(4);
+                                    write.letterButton2.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 3) {
-                                    write.letterButton4.setVisibility(4);
+                                    write.letterButton3.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 4) {
-                                    write.letterButton5.setVisibility(4);
+                                    write.letterButton4.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 5) {
-                                    write.letterButton6.setVisibility(4);
+                                    write.letterButton5.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 6) {
-                                    write.letterButton7.setVisibility(4);
+                                    write.letterButton6.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 7) {
-                                    write.letterButton8.setVisibility(4);
+                                    write.letterButton7.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 8) {
-                                    write.letterButton9.setVisibility(4);
+                                    write.letterButton8.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 9) {
-                                    write.letterButton10.setVisibility(4);
+                                    write.letterButton9.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 10) {
-                                    write.letterButton11.setVisibility(4);
+                                    write.letterButton10.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 11) {
-                                    write.letterButton12.setVisibility(4);
+                                    write.letterButton11.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 12) {
-                                    write.letterButton13.setVisibility(4);
+                                    write.letterButton12.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 13) {
-                                    write.letterButton14.setVisibility(4);
+                                    write.letterButton13.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 14) {
-                                    write.letterButton15.setVisibility(4);
+                                    write.letterButton14.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 15) {
-                                    write.letterButton16.setVisibility(4);
+                                    write.letterButton15.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 16) {
-                                    write.letterButton17.setVisibility(4);
+                                    write.letterButton16.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 17) {
-                                    write.letterButton18.setVisibility(4);
+                                    write.letterButton17.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 18) {
-                                    write.letterButton19.setVisibility(4);
+                                    write.letterButton18.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 19) {
-                                    write.letterButton20.setVisibility(4);
+                                    write.letterButton19.setVisibility(4);
                                 } else if (write.answerIndices.get(i3) == 20) {
+                                    write.letterButton20.setVisibility(4);
+                                } else if (write.answerIndices.get(i3) == 21) {
                                     write.letterButton21.setVisibility(4);
                                 }
                             }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -73,6 +74,9 @@ public class LevelsWriteTest {
         write.dialog.findViewById(R.id.delete_wrong_letters_button).performClick(); // the whole name, 5 hints
         assertEquals(10, write.hintCount);
         assertEquals(1, write.solvedCount);
+        for (int tile : write.answerIndices) { // the answer's own tiles are the ones used up
+            assertEquals(View.INVISIBLE, write.letters()[tile - 1].getVisibility());
+        }
 
         write.hintCount = 2;
         write.findViewById(R.id.info).performClick();
