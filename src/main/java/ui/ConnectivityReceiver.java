@@ -68,7 +68,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     quiz.loadBanner();
                     quiz.loadInterstitial();
                 }
-                quiz.loadRewarded();
+                quiz.loadRewardedAd();
                 return;
             }
             case 2: {
@@ -77,7 +77,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     quiz.loadBanner();
                     quiz.loadInterstitial();
                 }
-                quiz.loadRewarded();
+                quiz.loadRewardedAd();
                 return;
             }
             case 3: {
@@ -86,7 +86,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     quiz.loadBanner();
                     quiz.loadInterstitial();
                 }
-                quiz.loadRewarded();
+                quiz.loadRewardedAd();
                 return;
             }
             case 4: {
@@ -113,7 +113,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     quiz.loadBanner();
                     quiz.loadInterstitial();
                 }
-                quiz.loadRewarded();
+                quiz.loadRewardedAd();
                 return;
             }
             case 7: {
@@ -122,7 +122,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     quiz.loadBanner();
                     quiz.loadInterstitial();
                 }
-                quiz.loadRewarded();
+                quiz.loadRewardedAd();
                 return;
             }
             case 8: {
@@ -131,7 +131,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     quiz.loadBanner();
                     quiz.loadInterstitial();
                 }
-                quiz.loadRewarded();
+                quiz.loadRewardedAd();
                 return;
             }
             case 9: {
@@ -149,7 +149,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     quiz.loadBanner();
                     quiz.loadInterstitial();
                 }
-                quiz.loadRewarded();
+                quiz.loadRewardedAd();
                 return;
             }
             case 11: {
@@ -167,7 +167,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     quiz.loadBanner();
                     quiz.loadInterstitial();
                 }
-                quiz.loadRewarded();
+                quiz.loadRewardedAd();
                 return;
             }
             case 13: {
@@ -185,7 +185,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     quiz.loadBanner();
                     quiz.loadInterstitial();
                 }
-                quiz.loadRewarded();
+                quiz.loadRewardedAd();
                 return;
             }
         }

@@ -394,10 +394,6 @@ public class FreePlayWrite extends AppCompatActivity {
         }
     }
 
-    /** Same as loadRewardedAd; the name the connectivity receiver calls. */
-    public final void loadRewarded() {
-        loadRewardedAd();
-    }
 
     /** Loads the rewarded ad into rewardedAd (RewardedAdLoader rewardedNumber). */
     public final void loadRewardedAd() {

@@ -328,10 +328,6 @@ public class PlayCountry extends AppCompatActivity {
         }
     }
 
-    /** Same as loadRewardedAd; the name the connectivity receiver calls. */
-    public final void loadRewarded() {
-        loadRewardedAd();
-    }
 
     /** Loads the rewarded ad into rewardedAd (RewardedAdLoader 3). */
     public final void loadRewardedAd() {

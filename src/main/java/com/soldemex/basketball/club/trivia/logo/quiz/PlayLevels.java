@@ -289,10 +289,6 @@ public class PlayLevels extends AppCompatActivity {
         }
     }
 
-    /** Same as loadRewardedAd; the name the connectivity receiver calls. */
-    public final void loadRewarded() {
-        loadRewardedAd();
-    }
 
     /** Loads the rewarded ad into rewardedAd (RewardedAdLoader 7). */
     public final void loadRewardedAd() {

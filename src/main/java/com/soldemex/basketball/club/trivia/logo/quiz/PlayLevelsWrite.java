@@ -593,10 +593,6 @@ public class PlayLevelsWrite extends AppCompatActivity {
         }
     }
 
-    /** Same as loadRewardedAd; the name the connectivity receiver calls. */
-    public final void loadRewarded() {
-        loadRewardedAd();
-    }
 
     /** Loads the rewarded ad into rewardedAd (RewardedAdLoader 8). */
     public final void loadRewardedAd() {

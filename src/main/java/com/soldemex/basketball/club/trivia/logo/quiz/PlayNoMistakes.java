@@ -327,10 +327,6 @@ public class PlayNoMistakes extends AppCompatActivity {
         }
     }
 
-    /** Same as loadRewardedAd; the name the connectivity receiver calls. */
-    public final void loadRewarded() {
-        loadRewardedAd();
-    }
 
     /** Loads the rewarded ad into rewardedAd (RewardedAdLoader 9). */
     public final void loadRewardedAd() {

@@ -327,10 +327,6 @@ public class PlayTrueFalse extends AppCompatActivity {
         }
     }
 
-    /** Same as loadRewardedAd; the name the connectivity receiver calls. */
-    public final void loadRewarded() {
-        loadRewardedAd();
-    }
 
     /** Loads the rewarded ad into interstitialAd (RewardedAdLoader 13). */
     public final void loadRewardedAd() {

@@ -664,10 +664,6 @@ public class UnlimitedWrite extends AppCompatActivity {
         }
     }
 
-    /** Same as loadRewardedAd; the name the connectivity receiver calls. */
-    public final void loadRewarded() {
-        loadRewardedAd();
-    }
 
     /** Loads the rewarded ad into rewardAd (RewardedAdLoader 15). */
     public final void loadRewardedAd() {
