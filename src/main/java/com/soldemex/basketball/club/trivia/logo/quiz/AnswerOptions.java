@@ -56,12 +56,17 @@ public final class AnswerOptions {
 
     /**
      * Fills names, logos, urls and, unless it is null, countries (the "countries" array) with
-     * FreePlay's clubs, all four lists in the same random order.
+     * FreePlay's clubs, all four lists in the same random order. With write the clubs are
+     * PlayNoMistakesWrite's, spelt for the write board; the countries are FreePlay's clubs' only.
      */
-    public static void deal(Context context, List<String> names, List<Integer> logos, List<String> urls, List<String> countries) {
+    public static void deal(Context context, boolean write, List<String> names, List<Integer> logos, List<String> urls, List<String> countries) {
         ArrayList<String> allNames = new ArrayList<>(), allUrls = new ArrayList<>();
         ArrayList<Integer> allLogos = new ArrayList<>(), order = new ArrayList<>();
-        FreePlay.fillClubs(allNames, allLogos, allUrls);
+        if (write) {
+            PlayNoMistakesWrite.fillClubs(allNames, allLogos, allUrls);
+        } else {
+            FreePlay.fillClubs(allNames, allLogos, allUrls);
+        }
         String[] allCountries = context.getResources().getStringArray(R.array.countries);
         for (int i = 0; i < allNames.size(); i++) {
             order.add(i);

@@ -42,8 +42,9 @@ import ui.InitializationListener;
 
 /**
  * Write quiz over every club once: the player spells each club's name on a WriteBoard (30 answer
- * boxes, 21 letter tiles). teamNames, logos and urls are parallel lists in play order (FreePlay's
- * clubs, dealt by AnswerOptions); index currentIndex is the club on screen. After the last one the
+ * boxes, 21 letter tiles). teamNames, logos and urls are parallel lists in play order (the write
+ * clubs of PlayNoMistakesWrite.fillClubs, dealt by AnswerOptions; PlayCountryWrite's are FreePlay's,
+ * whose countries it has); index currentIndex is the club on screen. After the last one the
  * run ends with "freePlayRecordAnswerWrite", "playFreePlayWrite", "freePlayBestTimeWrite" and
  * Result. The screen is PlayLeagueWrite's layout; FreePlayWriteClick wires its buttons and the hint
  * menu. PlayCountryWrite is this game with the clubs' countries as answers, under its own keys.
@@ -175,7 +176,7 @@ public class FreePlayWrite extends AppCompatActivity {
         findViewById(R.id.back).setOnClickListener(new FreePlayWriteClick(this, 52));
         findViewById(R.id.info).setOnClickListener(new FreePlayWriteClick(this, 53));
         findViewById(R.id.music).setOnClickListener(new FreePlayWriteClick(this, 54));
-        AnswerOptions.deal(this, teamNames, logos, urls, countries);
+        AnswerOptions.deal(this, countries == null, teamNames, logos, urls, countries);
         board = new WriteBoard(answerBoxes, letterTiles);
         showQuestion();
         MobileAds.initialize(this, new InitializationListener(rewardedNumber));

@@ -156,7 +156,7 @@ public class PlayCountry extends AppCompatActivity {
         hintsText = findViewById(R.id.hintsView);
         hintsText.setText("" + hints);
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.sound);
-        AnswerOptions.deal(this, teamNames, logos, urls, countries);
+        AnswerOptions.deal(this, false, teamNames, logos, urls, countries);
         progressText.setText(questionIndex + 1 + " / " + countries.size());
         nextQuestion();
         findViewById(R.id.getHints).setOnClickListener(new PlayCountryClick(this, 0));

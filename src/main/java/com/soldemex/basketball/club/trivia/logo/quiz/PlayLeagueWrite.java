@@ -446,7 +446,7 @@ public class PlayLeagueWrite extends AppCompatActivity {
             teamNames.add("Orlando Magic");
             teamNames.add("Phila");
             teamNames.add("Phoenix Suns");
-            teamNames.add("Portland Trail Blazers");
+            teamNames.add("Trail Blazers");
             teamNames.add("Sacramento Kings");
             teamNames.add("San Antonio Spurs");
             teamNames.add("Toronto Raptors");
@@ -519,7 +519,7 @@ public class PlayLeagueWrite extends AppCompatActivity {
         }
 
         else if(leagueName.equalsIgnoreCase("British Basketball Write")){
-            teamNames.add("Braun Sheffield Sharks");
+            teamNames.add("Sheffield Sharks");
             teamNames.add("Bristol Flyers");
             teamNames.add("Cheshire Phoenix");
             teamNames.add("Glasgow Rocks");
@@ -563,7 +563,7 @@ public class PlayLeagueWrite extends AppCompatActivity {
             teamNames.add("Besiktas Sompo Japan");
             teamNames.add("Daçka");
             teamNames.add("Fenerbahce Beko");
-            teamNames.add("Frutti Extra Bursaspor");
+            teamNames.add("Bursaspor");
             teamNames.add("Galataa");
             teamNames.add("Gaziantep Basketbol");
             teamNames.add("Ormanspor");
@@ -757,9 +757,9 @@ public class PlayLeagueWrite extends AppCompatActivity {
         else if(leagueName.equalsIgnoreCase("LNB Pro A Write")){
             teamNames.add("AS Monaco Basket");
             teamNames.add("Asvel");
-            teamNames.add("BCM Gravelines Dunkerque");
+            teamNames.add("Gravelines Dunkerque");
             teamNames.add("Boulazac Dordogne");
-            teamNames.add("Champagne Chalons Reims");
+            teamNames.add("Chalons Reims");
             teamNames.add("Cholet");
             teamNames.add("Elan Bearnais");
             teamNames.add("Elan Chalon");

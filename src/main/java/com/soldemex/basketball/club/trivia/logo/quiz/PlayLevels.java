@@ -125,7 +125,7 @@ public class PlayLevels extends AppCompatActivity {
         playTime = prefs.getLong("playLevelsTime", 0);
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.sound);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        levelClubs(Integer.parseInt(levelName.replaceAll("\\D", "")), teamNames, logos, teamUrls, random);
+        levelClubs(Integer.parseInt(levelName.replaceAll("\\D", "")), false, teamNames, logos, teamUrls, random);
         wireButtons();
         hintsText.setOnClickListener(new PlayLevelsClickListener(this, 5));
         findViewById(R.id.back).setOnClickListener(new PlayLevelsClickListener(this, 6));
@@ -151,15 +151,20 @@ public class PlayLevels extends AppCompatActivity {
 
     /**
      * Fills names, logos and urls with the clubs of level (1 to 11): entries (level - 1) * 15 to
-     * level * 15 - 1 of FreePlay.fillClubs, in an order shuffled alike for the three lists.
+     * level * 15 - 1 of FreePlay.fillClubs (with write PlayNoMistakesWrite.fillClubs, whose last
+     * level has 14), in an order shuffled alike for the three lists.
      */
-    public static void levelClubs(int level, ArrayList<String> names, ArrayList<Integer> logos, ArrayList<String> urls, Random random) {
+    public static void levelClubs(int level, boolean write, ArrayList<String> names, ArrayList<Integer> logos, ArrayList<String> urls, Random random) {
         ArrayList<String> allNames = new ArrayList<>();
         ArrayList<Integer> allLogos = new ArrayList<>();
         ArrayList<String> allUrls = new ArrayList<>();
-        FreePlay.fillClubs(allNames, allLogos, allUrls);
+        if (write) {
+            PlayNoMistakesWrite.fillClubs(allNames, allLogos, allUrls);
+        } else {
+            FreePlay.fillClubs(allNames, allLogos, allUrls);
+        }
         ArrayList<Integer> order = new ArrayList<>();
-        for (int i = (level - 1) * CLUBS_PER_LEVEL; i < level * CLUBS_PER_LEVEL; i++) {
+        for (int i = (level - 1) * CLUBS_PER_LEVEL; i < level * CLUBS_PER_LEVEL && i < allNames.size(); i++) {
             order.add(i);
         }
         Collections.shuffle(order, random);

@@ -54,8 +54,8 @@ import ui.InitializationListener;
  * centred in its row. Letter tiles are numbered 1 to 21 (letterButton1..21). The click codes are
  * LevelClickListener's and WriteMenuClickListener's (wireButtons lists them); the hint menu is
  * HintButtonListener's, the end/reward dialogs PlayLevelsWriteDialogListener's.
- * The screen is PlayNoMistakesWrite's layout; a level's clubs are its share of FreePlay's clubs
- * (PlayLevels.levelClubs), each name cut to the board (expectedAnswer).
+ * The screen is PlayNoMistakesWrite's layout; a level's clubs are its share of the write clubs
+ * (PlayLevels.levelClubs over PlayNoMistakesWrite.fillClubs).
  */
 public class PlayLevelsWrite extends AppCompatActivity {
 
@@ -202,7 +202,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.write);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // "Level1Write".."Level11Write": the level's number picks its clubs.
-        PlayLevels.levelClubs(Integer.parseInt(levelKey.replaceAll("\\D", "")), answers, logos, wikiLinks, random);
+        PlayLevels.levelClubs(Integer.parseInt(levelKey.replaceAll("\\D", "")), true, answers, logos, wikiLinks, random);
         wireButtons();
         levelCounter.setOnClickListener(new WriteMenuClickListener(this, 16));
         findViewById(R.id.back).setOnClickListener(new WriteMenuClickListener(this, 17));
@@ -275,17 +275,9 @@ public class PlayLevelsWrite extends AppCompatActivity {
         }
     }
 
-    /** The name of the club on screen, cut to three words of at most ten letters. */
+    /** The name of the club on screen, as spelt for the board. */
     public final String expectedAnswer() {
-        String[] words = answers.get(levelIndex).trim().split("\\s+");
-        StringBuilder answer = new StringBuilder();
-        for (int w = 0; w < words.length && w < 3; w++) {
-            if (w > 0) {
-                answer.append(' ');
-            }
-            answer.append(words[w], 0, Math.min(10, words[w].length()));
-        }
-        return answer.toString();
+        return answers.get(levelIndex);
     }
 
     /**

@@ -156,7 +156,7 @@ public class PlayNoMistakes extends AppCompatActivity {
         hintsView = findViewById(R.id.hintsView);
         hintsView.setText("" + hints);
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.sound);
-        AnswerOptions.deal(this, names, logos, urls, null);
+        AnswerOptions.deal(this, false, names, logos, urls, null);
         progressView.setText(currentIndex + 1 + " / " + names.size());
         nextQuestion();
         findViewById(R.id.getHints).setOnClickListener(new PlayNoMistakesClick(this, 0));

@@ -328,6 +328,15 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
         alphabet = new ArrayList();
         wikiUrls = new ArrayList();
 
+        fillClubs(teamNames, logoResIds, wikiUrls);
+        startGame(info, back, hintsBtn, wiki);
+    }
+
+    /**
+     * Adds the 164 clubs, spelt for the write board, to the three parallel lists. FreePlayWrite,
+     * UnlimitedWrite and PlayLevelsWrite take their clubs from here too.
+     */
+    public static void fillClubs(ArrayList<String> teamNames, ArrayList<Integer> logoResIds, ArrayList<String> wikiUrls) {
         // Entry i of teamNames, logoResIds and wikiUrls must describe the same team, so add,
         // remove or reorder in all three together. Each name is exactly what the player spells.
         // Spaces split it into at most three words, each meant to fit a ten-slot row. Letters
@@ -405,13 +414,13 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
         teamNames.add("Orlando Magic");
         teamNames.add("Phila");
         teamNames.add("Phoenix Suns");
-        teamNames.add("Portland Trail Blazers");
+        teamNames.add("Trail Blazers");
         teamNames.add("Sacramento Kings");
         teamNames.add("San Antonio Spurs");
         teamNames.add("Toronto Raptors");
         teamNames.add("Utah Jazz");
         teamNames.add("Washington Wizards");
-        teamNames.add("Braun Sheffield Sharks");
+        teamNames.add("Sheffield Sharks");
         teamNames.add("Bristol Flyers");
         teamNames.add("Cheshire Phoenix");
         teamNames.add("Glasgow Rocks");
@@ -428,8 +437,8 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
         teamNames.add("Besiktas Sompo Japan");
         teamNames.add("Daçka Dogus");
         teamNames.add("Fenerbahce Beko");
-        teamNames.add("Frutti Extra Bursaspor");
-        teamNames.add("Galatasaray Doga Sigorta");
+        teamNames.add("Bursaspor");
+        teamNames.add("Galataa");
         teamNames.add("Gaziantep Basketbol");
         teamNames.add("Ormanspor");
         teamNames.add("Petkim Spor");
@@ -480,9 +489,9 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
         teamNames.add("Zielona Gora");
         teamNames.add("AS Monaco Basket");
         teamNames.add("Asvel");
-        teamNames.add("BCM Gravelines Dunkerque");
+        teamNames.add("Gravelines Dunkerque");
         teamNames.add("Boulazac Dordogne");
-        teamNames.add("Champagne Chalons Reims");
+        teamNames.add("Chalons Reims");
         teamNames.add("Cholet");
         teamNames.add("Elan Bearnais");
         teamNames.add("Elan Chalon");
@@ -829,6 +838,10 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
         wikiUrls.add("https://en.wikipedia.org/wiki/Chorale_Roanne_Basket");
         wikiUrls.add("https://en.wikipedia.org/wiki/SIG_Strasbourg");
 
+    }
+
+    /** The rest of onCreate, once the clubs are in: the letters, the listeners, the ads. */
+    private void startGame(ImageView info, ImageView back, ImageView hintsBtn, ImageView wiki) {
         // Runs after all three lists are filled and before anything reads currentIndex, so the
         // first question is drawn at random.
         shuffleTeams();

@@ -166,7 +166,7 @@ public class PlayTime extends AppCompatActivity {
         timerView = findViewById(R.id.timerView);
         hintsView.setText("" + hintsLeft);
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.sound);
-        AnswerOptions.deal(this, teamNames, logos, urls, null);
+        AnswerOptions.deal(this, false, teamNames, logos, urls, null);
         progressView.setText(questionIndex + 1 + " / " + teamNames.size());
         nextQuestion();
         findViewById(R.id.getHints).setOnClickListener(new PlayTimeClick(this, 0));

@@ -311,13 +311,13 @@ public class PlayTimeWrite extends AppCompatActivity {
         teamNames.add("Orlando Magic");
         teamNames.add("Phila");
         teamNames.add("Phoenix Suns");
-        teamNames.add("Portland Trail Blazers");
+        teamNames.add("Trail Blazers");
         teamNames.add("Sacramento Kings");
         teamNames.add("San Antonio Spurs");
         teamNames.add("Toronto Raptors");
         teamNames.add("Utah Jazz");
         teamNames.add("Washington Wizards");
-        teamNames.add("Braun Sheffield Sharks");
+        teamNames.add("Sheffield Sharks");
         teamNames.add("Bristol Flyers");
         teamNames.add("Cheshire Phoenix");
         teamNames.add("Glasgow Rocks");
@@ -334,8 +334,8 @@ public class PlayTimeWrite extends AppCompatActivity {
         teamNames.add("Besiktas Sompo Japan");
         teamNames.add("Daçka Dogus");
         teamNames.add("Fenerbahce Beko");
-        teamNames.add("Frutti Extra Bursaspor");
-        teamNames.add("Galatasaray Doga Sigorta");
+        teamNames.add("Bursaspor");
+        teamNames.add("Galataa");
         teamNames.add("Gaziantep Basketbol");
         teamNames.add("Ormanspor");
         teamNames.add("Petkim Spor");
@@ -386,9 +386,9 @@ public class PlayTimeWrite extends AppCompatActivity {
         teamNames.add("Zielona Gora");
         teamNames.add("AS Monaco Basket");
         teamNames.add("Asvel");
-        teamNames.add("BCM Gravelines Dunkerque");
+        teamNames.add("Gravelines Dunkerque");
         teamNames.add("Boulazac Dordogne");
-        teamNames.add("Champagne Chalons Reims");
+        teamNames.add("Chalons Reims");
         teamNames.add("Cholet");
         teamNames.add("Elan Bearnais");
         teamNames.add("Elan Chalon");

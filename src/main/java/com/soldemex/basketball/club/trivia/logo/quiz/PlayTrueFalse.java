@@ -163,7 +163,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         hintsText = findViewById(R.id.hintsView);
         hintsText.setText("" + hints);
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.sound);
-        AnswerOptions.deal(this, teamNames, logos, urls, null);
+        AnswerOptions.deal(this, false, teamNames, logos, urls, null);
         scoreText.setText(questionIndex + 1 + " / " + teamNames.size());
         showQuestion();
         findViewById(R.id.getHints).setOnClickListener(new PlayTrueFalseClick(this, 0));

@@ -51,8 +51,8 @@ import ui.InitializationListener;
  * (1..21) whose letter is in box N, 0 when empty. Tapping a tile puts its letter into the first
  * empty box; tapping a box gives its letter back. After a full board UnlimitedWriteTimer takes
  * over: mode 0 (right) prepares the next club through prepareLetters, prepareAnswer and
- * prepareQuestion, mode 1 (wrong) restores the boxes' background. The clubs are FreePlay's, dealt
- * by AnswerOptions; UnlimitedWriteClick wires the buttons and the hint menu.
+ * prepareQuestion, mode 1 (wrong) restores the boxes' background. The clubs are PlayNoMistakesWrite's
+ * write clubs, dealt by AnswerOptions; UnlimitedWriteClick wires the buttons and the hint menu.
  */
 public class UnlimitedWrite extends AppCompatActivity {
 
@@ -269,7 +269,7 @@ public class UnlimitedWrite extends AppCompatActivity {
                 setBoxState(n, tile);
             }
         };
-        AnswerOptions.deal(this, teamNames, logos, urls, null);
+        AnswerOptions.deal(this, true, teamNames, logos, urls, null);
         prepareLetters();
         prepareAnswer();
         prepareQuestion();

@@ -56,7 +56,7 @@ public class WriteBoard {
     public ArrayList<String> tileLetters = new ArrayList<>();
     /** Tiles (1..21) holding the answer's letters, in answer order, spaces skipped. */
     public ArrayList<Integer> answerTiles = new ArrayList<>();
-    /** The answer, cut to three words of at most ten letters. */
+    /** The answer: at most three words of at most ten letters, 21 characters in all. */
     public String answer = "";
     /** Letters of the three words (0 for a missing word) and their first positions, 1..10. */
     public final int[] wordLengths = new int[3];
@@ -65,25 +65,6 @@ public class WriteBoard {
     public WriteBoard(Button[] boxes, Button[] tiles) {
         this.boxes = boxes;
         this.tiles = tiles;
-    }
-
-    /**
-     * name cut to what the board holds: three words of at most ten letters each, one space between
-     * them, and 21 letters in all (one a tile).
-     */
-    public static String cut(String name) {
-        String[] words = name.trim().split("\\s+");
-        StringBuilder answer = new StringBuilder();
-        int letters = 0;
-        for (int w = 0; w < words.length && w < 3 && letters < 21; w++) {
-            if (w > 0) {
-                answer.append(' ');
-            }
-            int length = Math.min(Math.min(10, words[w].length()), 21 - letters);
-            answer.append(words[w], 0, length);
-            letters += length;
-        }
-        return answer.toString();
     }
 
     /** The tile (1..21) whose letter is in box n (1..30), 0 for an empty box. */
@@ -103,11 +84,11 @@ public class WriteBoard {
     }
 
     /**
-     * Takes the cut name as the answer and shows 21 tiles with its letters and random ones in
+     * Takes name as the answer and shows 21 tiles with its letters and random ones in
      * random order.
      */
     public void setupTiles(String name, Random random) {
-        answer = cut(name);
+        answer = name;
         String[] words = answer.split(" ");
         for (int w = 0; w < 3; w++) {
             wordLengths[w] = w < words.length ? words[w].length() : 0;

@@ -68,7 +68,7 @@ public class LevelsWriteTest {
         assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
         assertEquals(write.wikiLinks.get(write.levelIndex), wiki.getStringExtra("link"));
 
-        write.levelIndex = write.answers.indexOf("Estudiantes"); // spelt as cut to the board's ten boxes
+        write.levelIndex = write.answers.indexOf("San Pablo Burgos"); // three words, three rows
         write.setupQuestion();
         write.findViewById(R.id.info).performClick();
         write.dialog.findViewById(R.id.delete_wrong_letters_button).performClick(); // the whole name, 5 hints

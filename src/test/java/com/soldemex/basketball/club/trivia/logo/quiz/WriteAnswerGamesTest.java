@@ -27,7 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /** The write-answer games (issue 5), played by taps as the app joins them. */
@@ -73,12 +76,12 @@ public class WriteAnswerGamesTest {
         return wrong;
     }
 
-    /** A name the board can hold: at most 21 characters (the letter buttons), ten letters a word. */
+    /** A name the board can hold: at most 21 characters (the letter buttons), three words of ten letters. */
     static boolean fits(String name) {
         for (String word : name.split(" ")) {
             if (word.length() > 10) return false;
         }
-        return name.length() <= 21;
+        return name.length() <= 21 && name.split(" ").length <= 3;
     }
 
     static Dialog dialog() {
@@ -186,10 +189,7 @@ public class WriteAnswerGamesTest {
     @Test
     public void theFirstMissEndsNoMistakes() {
         ChooseWriteAnswer write = Robolectric.setupActivity(ChooseWriteAnswer.class);
-        PlayNoMistakesWrite game;
-        do {
-            game = open(write, R.id.write_no_mistakes, PlayNoMistakesWrite.class).get();
-        } while (!fits((String) game.teamNames.get(0)) || !fits((String) game.teamNames.get(1)));
+        PlayNoMistakesWrite game = open(write, R.id.write_no_mistakes, PlayNoMistakesWrite.class).get();
 
         spell(game, "letterButton", game.answerOrder);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -207,12 +207,46 @@ public class WriteAnswerGamesTest {
     }
 
     @Test
+    public void everyWriteAnswerFitsTheBoardAndAClubCutBeforeIsSpeltLetterByLetter() {
+        ChooseWriteAnswer write = Robolectric.setupActivity(ChooseWriteAnswer.class);
+        FreePlayWrite free = open(write, R.id.write_free_play, FreePlayWrite.class).get();
+        List<Object> answers = new ArrayList<>(free.teamNames);
+        answers.addAll(open(write, R.id.write_country, PlayCountryWrite.class).get().countries);
+        answers.addAll(open(write, R.id.write_unlimited, UnlimitedWrite.class).get().teamNames);
+        answers.addAll(open(write, R.id.write_no_mistakes, PlayNoMistakesWrite.class).get().teamNames);
+        answers.addAll(open(write, R.id.write_time, PlayTimeWrite.class).get().teamNames);
+        ChooseLeagueWrite leagues = open(write, R.id.write_by_league, ChooseLeagueWrite.class).get();
+        for (int tile : ChooseLeague.TILE_IDS) {
+            answers.addAll(open(leagues, tile, PlayLeagueWrite.class).get().teamNames);
+        }
+        Set<String> levels = new HashSet<>();
+        for (int level = 1; level <= 11; level++) {
+            Intent intent = new Intent().putExtra("League", "Level" + level + "Write");
+            levels.addAll(Robolectric.buildActivity(PlayLevelsWrite.class, intent).setup().get().answers);
+        }
+        assertEquals(new HashSet<>(free.teamNames), levels);
+        for (Object answer : answers) {
+            assertTrue((String) answer, fits((String) answer));
+        }
+
+        free.currentIndex = free.teamNames.indexOf("Trail Blazers"); // was "Portland Trail Blazers", cut
+        free.showQuestion();
+        for (char letter : "TrailBlazers".toCharArray()) {
+            for (Button tile : free.letterTiles) {
+                if (tile.getVisibility() == View.VISIBLE && tile.getText().toString().equalsIgnoreCase("" + letter)) {
+                    tile.performClick();
+                    break;
+                }
+            }
+        }
+        assertEquals("TRAIL BLAZERS", free.board.typed());
+        assertEquals(1, free.solvedCount);
+    }
+
+    @Test
     public void playTimeEndsAfterThirtyMinutes() {
         ChooseWriteAnswer write = Robolectric.setupActivity(ChooseWriteAnswer.class);
-        PlayTimeWrite game;
-        do {
-            game = open(write, R.id.write_time, PlayTimeWrite.class).get();
-        } while (!fits((String) game.teamNames.get(0)));
+        PlayTimeWrite game = open(write, R.id.write_time, PlayTimeWrite.class).get();
 
         spell(game, "choiceButton", game.answerPositions);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -50,8 +50,8 @@ public class WriteGamesTest {
     @Test
     public void freePlayWriteIsSpeltToResult() {
         FreePlayWrite quiz = open(R.id.write_free_play, FreePlayWrite.class);
-        assertEquals("1 / 166", quiz.progressView.getText().toString());
-        assertEquals(WriteBoard.cut(quiz.teamNames.get(0)), quiz.board.answer);
+        assertEquals("1 / 164", quiz.progressView.getText().toString());
+        assertEquals(quiz.teamNames.get(0), quiz.board.answer);
         tap(quiz.letterTiles, misspelt(quiz.board));
         assertEquals(0, quiz.solvedCount);
         for (Button box : quiz.answerBoxes) {
@@ -62,16 +62,16 @@ public class WriteGamesTest {
             tap(quiz.letterTiles, quiz.board.answerTiles);
             pass(1000);
         }
-        assertResult(quiz, 166, 166);
-        assertEquals(166, prefs().getInt("freePlayRecordAnswerWrite", 0));
-        assertEquals(20 + 166 / 16, prefs().getInt("hints", 0));
+        assertResult(quiz, 164, 164);
+        assertEquals(164, prefs().getInt("freePlayRecordAnswerWrite", 0));
+        assertEquals(20 + 164 / 16, prefs().getInt("hints", 0));
         assertTrue(prefs().getLong("freePlayBestTimeWrite", 0) > 0);
     }
 
     @Test
     public void playCountryWriteSpellsCountriesAndHintsCost() {
         PlayCountryWrite quiz = open(R.id.write_country, PlayCountryWrite.class);
-        assertEquals(WriteBoard.cut(quiz.countries.get(0)), quiz.board.answer);
+        assertEquals(quiz.countries.get(0), quiz.board.answer);
         tap(quiz.letterTiles, misspelt(quiz.board));
         assertEquals(0, quiz.solvedCount);
         quiz.findViewById(R.id.info).performClick();
@@ -103,7 +103,7 @@ public class WriteGamesTest {
         }
         tap(quiz.letters(), quiz.board.answerTiles);
         assertEquals(1, quiz.solvedCount);
-        String next = WriteBoard.cut(quiz.teamNames.get(1));
+        String next = quiz.teamNames.get(1);
         pass(1000);
         assertEquals(next, quiz.board.answer);
         assertEquals("1", quiz.progressView.getText().toString());
@@ -116,7 +116,7 @@ public class WriteGamesTest {
         assertEquals("10", quiz.hintText.getText().toString());
         quiz.onKeyDown(KeyEvent.KEYCODE_BACK, null);
         positive();
-        assertResult(quiz, 1, 166);
+        assertResult(quiz, 1, 164);
         assertEquals(1, prefs().getInt("unlimitedRecordAnswerWrite", 0));
         assertTrue(prefs().contains("playUnlimitedWrite"));
     }
