@@ -25,8 +25,8 @@ public final class ChooseAnswerClickListener implements View.OnClickListener {
     }
 
     /**
-     * Kind 0 opens the league chooser with no extras. Kind 1 opens the first level until a level
-     * chooser exists. Kinds 2-6 and the default pass the "league" label that the game hands on to
+     * Kind 0 opens the league chooser with no extras. Kind 1 opens the level chooser, ChooseLevel.
+     * Kinds 2-6 and the default pass the "league" label that the game hands on to
      * Result. host is never finished, so Back returns here.
      */
     @Override

@@ -32,10 +32,14 @@ public final class GetHintsRewardHolder implements DialogInterface.OnClickListen
         HintSetter.setHintText(new StringBuilder(), quiz.hints, "", quiz.hintsText);
         quiz.prefs.edit().putInt("hints", quiz.hints).apply();
         if (this.kind == 7) {
-            // The first two wrong slots after the right one; onAnswerSelected shows all four again.
+            // One wrong answer stays, at random; onAnswerSelected shows all four again.
             Button[] options = quiz.options();
-            options[(quiz.correctSlot + 1) % 4].setVisibility(View.INVISIBLE);
-            options[(quiz.correctSlot + 2) % 4].setVisibility(View.INVISIBLE);
+            int kept = (quiz.correctSlot + 1 + quiz.random.nextInt(3)) % 4;
+            for (int slot = 0; slot < 4; slot++) {
+                if (slot != quiz.correctSlot && slot != kept) {
+                    options[slot].setVisibility(View.INVISIBLE);
+                }
+            }
         } else {
             quiz.onAnswerSelected(quiz.correctSlot);
         }

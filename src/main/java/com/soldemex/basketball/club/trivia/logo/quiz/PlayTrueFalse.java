@@ -153,6 +153,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         adView = findViewById(R.id.adView);
         // The name to judge sits in the first answer box; "true" and "false" are the next two.
         nameView = findViewById(R.id.optionA);
+        nameView.setBackground(null); // the name to judge is plain text, not a third answer
         leftOption = findViewById(R.id.optionB);
         rightOption = findViewById(R.id.optionC);
         leftOption.setText(R.string.label_true);

@@ -21,7 +21,7 @@ public class RecordsChoose extends AppCompatActivity {
         showRecord(this, R.id.recordFreePlay, R.string.subtitle_free_play, "freePlayRecordAnswer", "freePlayBestTime");
         showRecord(this, R.id.recordCountry, R.string.subtitle_country, "countryRecordAnswer", "countryBestTime");
         showRecord(this, R.id.recordNoMistakes, R.string.subtitle_play_nomistakes, "noMistakesRecordAnswer", "noMistakesBestTime");
-        showRecord(this, R.id.recordPlayTime, R.string.subtitle_play_time, "playTimeRecordAnswer", null);
+        showRecord(this, R.id.recordPlayTime, R.string.subtitle_play_time, "playTimeRecordAnswer", "playTimeBestTime");
         showRecord(this, R.id.recordTrueFalse, R.string.subtitle_true_false, "trueFalseRecordAnswer", "trueFalseBestTime");
         showRecord(this, R.id.recordUnlimited, R.string.unlimitedString, "unlimitedRecordAnswer", null);
     }

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -58,15 +61,30 @@ public class LevelsTest {
         PlayLevels quiz = Robolectric.buildActivity(PlayLevels.class, level).setup().get();
         // Level 11 is clubs 150..164 of FreePlay's 166.
         assertTrue(quiz.teamNames.contains("Chorale Roanne") && !quiz.teamNames.contains("Sig Strasbourg"));
-        quiz.findViewById(R.id.info).performClick();
-        quiz.dialogHolder.findViewById(R.id.btnModeArtists).performClick();
-        press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(18, quiz.getSharedPreferences("gfrghtd", 0).getInt("hints", 0));
-        int hidden = 0;
-        for (android.widget.Button option : quiz.options()) {
-            hidden += option.getVisibility() == View.INVISIBLE ? 1 : 0;
+        Set<Integer> keptOffsets = new HashSet<>(); // where the wrong answer left stands from the right one
+        for (int i = 0; i < 20; i++) {
+            for (Button option : quiz.options()) {
+                option.setVisibility(View.VISIBLE);
+            }
+            quiz.findViewById(R.id.info).performClick();
+            quiz.dialogHolder.findViewById(R.id.btnModeArtists).performClick();
+            press(DialogInterface.BUTTON_POSITIVE);
+            assertEquals(View.VISIBLE, quiz.options()[quiz.correctSlot].getVisibility());
+            int hidden = 0;
+            for (int slot = 0; slot < 4; slot++) {
+                if (quiz.options()[slot].getVisibility() == View.INVISIBLE) {
+                    hidden++;
+                } else if (slot != quiz.correctSlot) {
+                    keptOffsets.add((slot - quiz.correctSlot + 4) % 4);
+                }
+            }
+            assertEquals(2, hidden);
+            if (i == 0) {
+                assertEquals(18, quiz.getSharedPreferences("gfrghtd", 0).getInt("hints", 0));
+                quiz.hints = 100;
+            }
         }
-        assertEquals(2, hidden);
+        assertTrue(keptOffsets.size() > 1);
 
         quiz.hints = 1;
         quiz.findViewById(R.id.info).performClick();

@@ -43,12 +43,14 @@ public class RecordsTest {
 
     @Test
     public void recordsChooseShowsTheStoredRecords() {
-        store().putInt("freePlayRecordAnswer", 12).putLong("freePlayBestTime", 83000).putInt("unlimitedRecordAnswer", 40).commit();
+        store().putInt("freePlayRecordAnswer", 12).putLong("freePlayBestTime", 83000).putInt("unlimitedRecordAnswer", 40)
+                .putInt("playTimeRecordAnswer", 7).putLong("playTimeBestTime", 95000).commit();
         Activity records = open(R.id.menu_records, R.id.chooseplay);
         assertEquals(RecordsChoose.class, records.getClass());
         assertEquals("Free Play: best score 12, best time 00:01:23", line(records, R.id.recordFreePlay));
         assertEquals("Country: best score 0, best time --", line(records, R.id.recordCountry));
         assertEquals("Unlimited: best score 40", line(records, R.id.recordUnlimited));
+        assertEquals("Play Time: best score 7, best time 00:01:35", line(records, R.id.recordPlayTime));
     }
 
     @Test
@@ -68,7 +70,7 @@ public class RecordsTest {
         assertEquals("Free Play: played 00:02:05", line(statistics, R.id.timeFreePlay));
         assertEquals("Hints used: 7", line(statistics, R.id.hintsUsed));
         assertEquals("Solved leagues: 3 / 10", line(statistics, R.id.solvedLeagues));
-        assertEquals("Solved levels: 4 / 15", line(statistics, R.id.solvedLevels));
+        assertEquals("Solved levels: 4 / 11", line(statistics, R.id.solvedLevels));
     }
 
     @Test
