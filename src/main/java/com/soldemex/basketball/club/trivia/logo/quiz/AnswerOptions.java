@@ -62,11 +62,7 @@ public final class AnswerOptions {
     public static void deal(Context context, boolean write, List<String> names, List<Integer> logos, List<String> urls, List<String> countries) {
         ArrayList<String> allNames = new ArrayList<>(), allUrls = new ArrayList<>();
         ArrayList<Integer> allLogos = new ArrayList<>(), order = new ArrayList<>();
-        if (write) {
-            PlayNoMistakesWrite.fillClubs(allNames, allLogos, allUrls);
-        } else {
-            FreePlay.fillClubs(allNames, allLogos, allUrls);
-        }
+        fillClubs(write, allNames, allLogos, allUrls);
         String[] allCountries = context.getResources().getStringArray(R.array.countries);
         for (int i = 0; i < allNames.size(); i++) {
             order.add(i);
@@ -79,6 +75,15 @@ public final class AnswerOptions {
             if (countries != null) {
                 countries.add(allCountries[i]);
             }
+        }
+    }
+
+    /** Fills the three lists with PlayNoMistakesWrite's write clubs when write is set, else with FreePlay's. */
+    public static void fillClubs(boolean write, ArrayList<String> names, ArrayList<Integer> logos, ArrayList<String> urls) {
+        if (write) {
+            PlayNoMistakesWrite.fillClubs(names, logos, urls);
+        } else {
+            FreePlay.fillClubs(names, logos, urls);
         }
     }
 

@@ -158,11 +158,7 @@ public class PlayLevels extends AppCompatActivity {
         ArrayList<String> allNames = new ArrayList<>();
         ArrayList<Integer> allLogos = new ArrayList<>();
         ArrayList<String> allUrls = new ArrayList<>();
-        if (write) {
-            PlayNoMistakesWrite.fillClubs(allNames, allLogos, allUrls);
-        } else {
-            FreePlay.fillClubs(allNames, allLogos, allUrls);
-        }
+        AnswerOptions.fillClubs(write, allNames, allLogos, allUrls);
         ArrayList<Integer> order = new ArrayList<>();
         for (int i = (level - 1) * CLUBS_PER_LEVEL; i < level * CLUBS_PER_LEVEL && i < allNames.size(); i++) {
             order.add(i);
