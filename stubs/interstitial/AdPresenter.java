@@ -14,7 +14,7 @@ import k1.b_2;
 
 public class AdPresenter {
 
-    private AdFullScreenCallback fullScreenCallback;
+    public AdFullScreenCallback fullScreenCallback;
 
     public static void load(Context context, String adUnitId, AdRequest request, b_2 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new AdPresenter()));

@@ -17,8 +17,8 @@ import com.soldemex.basketball.club.trivia.logo.quiz.Unlimited;
 /**
  * Full-screen ad events of PlayLeague, PlayLeagueWrite, PlayNoMistakesWrite, PlayTimeWrite and
  * Unlimited, as FreePlayAdCallback does for FreePlay. action 0 is the interstitial shown before
- * Result: once dismissed, Result starts. Any other action is the rewarded ad: once dismissed, a new
- * one is loaded.
+ * Result: once dismissed, or failed to show, Result starts. Any other action is the rewarded ad:
+ * once dismissed, a new one is loaded.
  */
 public final class FullScreenCallback extends AdFullScreenCallback {
 
@@ -59,6 +59,10 @@ public final class FullScreenCallback extends AdFullScreenCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
         Log.d("test", "Ad failed to show.");
+        if (this.action == 0) {
+            // An ad that cannot show (expired, say) leads on to Result as a closed one does.
+            onAdDismissedFullScreenContent();
+        }
     }
 
     @Override

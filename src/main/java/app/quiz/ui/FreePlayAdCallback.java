@@ -46,6 +46,8 @@ public final class FreePlayAdCallback extends AdFullScreenCallback {
     public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
         switch (this.action) {
             case 0:
+                // An ad that cannot show (expired, say) leads on to Result as a closed one does.
+                onAdDismissedFullScreenContent();
                 return;
             default:
                 Log.d("test", "Ad failed to show.");

@@ -54,8 +54,8 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                 play.intent.putExtra("total answers", play.names.size());
                 play.intent.putExtra("league", play.league);
                 play.intent.putExtra("time", System.currentTimeMillis() - play.startTime);
-                // One per 16 correct answers, e.g. 35 gives 2.
-                play.intent.putExtra("hints", play.score / 16);
+                // The hints added above, one per 4 correct answers.
+                play.intent.putExtra("hints", play.score / 4);
                 // When the ad shows, the result screen is not started here. It is started directly
                 // only when there is no ad or showing it throws.
                 if (play.interstitialAd != null) {

@@ -55,6 +55,8 @@ public final class FullScreenAdCallback extends app.ads.AdFullScreenCallback {
     public void onAdFailedToShowFullScreenContent(app.ads.AdShowError adError) {
         switch (action) {
             case 0:
+                // An ad that cannot show (expired, say) leads on to Result as a closed one does.
+                onAdDismissedFullScreenContent();
                 break;
             default:
                 Log.d("test", "Ad failed to show.");

@@ -26,7 +26,7 @@ public final class PlayLeagueWriteDialogListener implements DialogInterface.OnCl
             case 0: {
             PlayLeagueWrite quiz = this.host;
             // One hint for every four solved, rounded down: 11 solved adds 2 to the stored hints,
-            // while the Result extra below gets 11 / 16 = 0.
+            // and the Result extra below gets the same 2.
             int amount = quiz.solvedCount / 4;
             quiz.hints += amount;
             quiz.prefs.edit().putInt("hints", quiz.hints).apply();
@@ -43,7 +43,7 @@ public final class PlayLeagueWriteDialogListener implements DialogInterface.OnCl
             quiz.intent.putExtra("total answers", quiz.teamNames.size());
             quiz.intent.putExtra("league", quiz.leagueName);
             quiz.intent.putExtra("time", System.currentTimeMillis() - quiz.startTimeMillis);
-            quiz.intent.putExtra("hints", quiz.solvedCount / 16);
+            quiz.intent.putExtra("hints", quiz.solvedCount / 4);
             if (quiz.interstitialAd != null) {
                 try {
                     quiz.interstitialAd.show(host);

@@ -46,6 +46,8 @@ public final class PlayLevelsAdCallback extends AdFullScreenCallback {
     public void onAdFailedToShowFullScreenContent(AdShowError adError) {
         switch (this.action) {
             case 0:
+                // An ad that cannot show (expired, say) leads on to Result as a closed one does.
+                onAdDismissedFullScreenContent();
                 break;
             default: {
                 Log.d("test", "Ad failed to show.");

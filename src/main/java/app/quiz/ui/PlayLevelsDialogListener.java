@@ -26,7 +26,7 @@ public final class PlayLevelsDialogListener implements DialogInterface.OnClickLi
             case 0: {
             PlayLevels quiz = this.host;
             // One hint for every four correct answers, rounded down: 11 correct adds 2 to the
-            // stored hints, while the Result extra below gets 11 / 16 = 0.
+            // stored hints, and the Result extra below gets the same 2.
             int amount = quiz.correctAnswers / 4;
             quiz.hints += amount;
             quiz.prefs.edit().putInt("hints", quiz.hints).apply();
@@ -45,7 +45,7 @@ public final class PlayLevelsDialogListener implements DialogInterface.OnClickLi
             quiz.intent.putExtra("total answers", quiz. teamNames.size());
             quiz.intent.putExtra("league", quiz.levelName);
             quiz.intent.putExtra("time", System.currentTimeMillis() - quiz.startTime);
-            quiz.intent.putExtra("hints", quiz.correctAnswers / 16);
+            quiz.intent.putExtra("hints", quiz.correctAnswers / 4);
             if (quiz.interstitialAd != null) {
                 try {
                     quiz.interstitialAd.show(host);

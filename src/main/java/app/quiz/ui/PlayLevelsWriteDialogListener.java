@@ -49,8 +49,8 @@ public final class PlayLevelsWriteDialogListener implements DialogInterface.OnCl
                 activity.levelIntent.putExtra("total answers", activity.answers.size());
                 activity.levelIntent.putExtra("league", activity.levelKey);
                 activity.levelIntent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-                // One per 16 solved, e.g. 33 gives 2.
-                activity.levelIntent.putExtra("hints", activity.solvedCount / 16);
+                // The hints added above, one per 4 solved.
+                activity.levelIntent.putExtra("hints", activity.solvedCount / 4);
                 // With an ad, the result screen waits for dismissal. Without one, or if showing
                 // throws, it starts at once.
                 if (activity.interstitialAd != null) {

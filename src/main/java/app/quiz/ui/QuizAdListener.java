@@ -252,8 +252,9 @@ public final class QuizAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(j_2 loadAdError) {
         switch (this.action) {
-            // Only code 16 forwards load failures, passing the error's field a together with its
+            // Codes 15 and 16 forward load failures, passing the error's field a together with its
             // string form. Every other code returns without forwarding.
+            case 15:
             case 16:
                 ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdFailedToLoad(loadAdError.a, loadAdError.toString());
                 return;

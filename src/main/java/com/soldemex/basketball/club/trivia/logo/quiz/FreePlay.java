@@ -919,6 +919,10 @@ public class FreePlay extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (sound != null) {
+            sound.release();
+            sound = null;
+        }
         super.onDestroy();
     }
 

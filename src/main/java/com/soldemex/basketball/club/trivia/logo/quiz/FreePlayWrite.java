@@ -1,6 +1,7 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
 import app.ads.AdFullScreenCallback;
+import app.ads.AdShowError;
 import app.quiz.ui.FreePlayWriteClick;
 import app.quiz.ui.FreePlayWriteHolder;
 import app.quiz.ui.InterstitialLoadCallback;
@@ -129,6 +130,12 @@ public class FreePlayWrite extends AppCompatActivity {
             if (intent != null) {
                 startActivity(intent);
             }
+        }
+
+        /** An ad that cannot show (expired, say) leads on to Result as a closed one does. */
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+            onAdDismissedFullScreenContent();
         }
     };
 

@@ -115,8 +115,8 @@ public class PlayLeagueWrite extends AppCompatActivity {
     public int hints,currentSlot = 1,firstWordStart = 1,secondWordStart = 1,thirdWordStart = 1,lastSlot = 1;
     public int firstWordLength = 0, secondWordLength = 0, thirdWordLength = 0;
     /**
-     * slotLetterN is the tile number, 1 to 21, last placed in slot N, or 0 if none was placed.
-     * Clearing a slot leaves the value in place.
+     * slotLetterN is the tile number, 1 to 21, placed in slot N, or 0 if the slot is empty.
+     * Selecting (clearing) a slot resets it to 0.
      */
     public int slotLetter1 = 0,slotLetter2 = 0,slotLetter3 = 0,slotLetter4 = 0,slotLetter5 = 0,slotLetter6 = 0,
             slotLetter7 = 0,slotLetter8 = 0,slotLetter9 = 0,slotLetter10 = 0,slotLetter11 = 0,
@@ -956,6 +956,10 @@ public class PlayLeagueWrite extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -1695,9 +1699,9 @@ public class PlayLeagueWrite extends AppCompatActivity {
 
     /**
      * Makes number the current slot, empties it and returns its letter tile to the board through
-     * showSlot, then highlights it. The slotLetter field is not reset to 0. Selecting an already
-     * empty slot therefore shows the same tile again, or nothing if the slot never held a tile
-     * (value 0). Numbers outside 1 to 30 clear nothing but still become currentSlot.
+     * showSlot, then highlights it. The slotLetter field is reset to 0, so selecting an already
+     * empty slot shows no tile, even one that now sits in another slot. Numbers outside 1 to 30
+     * clear nothing but still become currentSlot.
      */
     public static void selectSlot(PlayLeagueWrite write, int number){
         write.currentSlot = number;
@@ -1705,122 +1709,152 @@ public class PlayLeagueWrite extends AppCompatActivity {
             case 1:
                 write.firstWordSlot1.setText("");
                 write.showSlot(write.slotLetter1);
+                write.slotLetter1 = 0;
                 break;
             case 2:
                 write.firstWordSlot2.setText("");
                 write.showSlot(write.slotLetter2);
+                write.slotLetter2 = 0;
                 break;
             case 3:
                 write.firstWordSlot3.setText("");
                 write.showSlot(write.slotLetter3);
+                write.slotLetter3 = 0;
                 break;
             case 4:
                 write.firstWordSlot4.setText("");
                 write.showSlot(write.slotLetter4);
+                write.slotLetter4 = 0;
                 break;
             case 5:
                 write.firstWordSlot5.setText("");
                 write.showSlot(write.slotLetter5);
+                write.slotLetter5 = 0;
                 break;
             case 6:
                 write.firstWordSlot6.setText("");
                 write.showSlot(write.slotLetter6);
+                write.slotLetter6 = 0;
                 break;
             case 7:
                 write.firstWordSlot7.setText("");
                 write.showSlot(write.slotLetter7);
+                write.slotLetter7 = 0;
                 break;
             case 8:
                 write.firstWordSlot8.setText("");
                 write.showSlot(write.slotLetter8);
+                write.slotLetter8 = 0;
                 break;
             case 9:
                 write.firstWordSlot9.setText("");
                 write.showSlot(write.slotLetter9);
+                write.slotLetter9 = 0;
                 break;
             case 10:
                 write.firstWordSlot10.setText("");
                 write.showSlot(write.slotLetter10);
+                write.slotLetter10 = 0;
                 break;
             case 11:
                 write.secondWordSlot2.setText("");
                 write.showSlot(write.slotLetter11);
+                write.slotLetter11 = 0;
                 break;
             case 12:
                 write.secondWordSlot3.setText("");
                 write.showSlot(write.slotLetter12);
+                write.slotLetter12 = 0;
                 break;
             case 13:
                 write.secondWordSlot4.setText("");
                 write.showSlot(write.slotLetter13);
+                write.slotLetter13 = 0;
                 break;
             case 14:
                 write.secondWordSlot5.setText("");
                 write.showSlot(write.slotLetter14);
+                write.slotLetter14 = 0;
                 break;
             case 15:
                 write.secondWordSlot6.setText("");
                 write.showSlot(write.slotLetter15);
+                write.slotLetter15 = 0;
                 break;
             case 16:
                 write.secondWordSlot7.setText("");
                 write.showSlot(write.slotLetter16);
+                write.slotLetter16 = 0;
                 break;
             case 17:
                 write.secondWordSlot8.setText("");
                 write.showSlot(write.slotLetter17);
+                write.slotLetter17 = 0;
                 break;
             case 18:
                 write.secondWordSlot9.setText("");
                 write.showSlot(write.slotLetter18);
+                write.slotLetter18 = 0;
                 break;
             case 19:
                 write.secondWordSlot10.setText("");
                 write.showSlot(write.slotLetter19);
+                write.slotLetter19 = 0;
                 break;
             case 20:
                 write.secondWordSlot1.setText("");
                 write.showSlot(write.slotLetter20);
+                write.slotLetter20 = 0;
                 break;
             case 21:
                 write.thirdWordSlot1.setText("");
                 write.showSlot(write.slotLetter21);
+                write.slotLetter21 = 0;
                 break;
             case 22:
                 write.thirdWordSlot2.setText("");
                 write.showSlot(write.slotLetter22);
+                write.slotLetter22 = 0;
                 break;
             case 23:
                 write.thirdWordSlot3.setText("");
                 write.showSlot(write.slotLetter23);
+                write.slotLetter23 = 0;
                 break;
             case 24:
                 write.thirdWordSlot4.setText("");
                 write.showSlot(write.slotLetter24);
+                write.slotLetter24 = 0;
                 break;
             case 25:
                 write.thirdWordSlot5.setText("");
                 write.showSlot(write.slotLetter25);
+                write.slotLetter25 = 0;
                 break;
             case 26:
                 write.thirdWordSlot6.setText("");
                 write.showSlot(write.slotLetter26);
+                write.slotLetter26 = 0;
                 break;
             case 27:
                 write.thirdWordSlot7.setText("");
                 write.showSlot(write.slotLetter27);
+                write.slotLetter27 = 0;
                 break;
             case 28:
                 write.thirdWordSlot8.setText("");
                 write.showSlot(write.slotLetter28);
+                write.slotLetter28 = 0;
                 break;
             case 29:
                 write.thirdWordSlot9.setText("");
                 write.showSlot(write.slotLetter29);
+                write.slotLetter29 = 0;
                 break;
             case 30:
                 write.thirdWordSlot10.setText("");
                 write.showSlot(write.slotLetter30);
+                write.slotLetter30 = 0;
                 break;
         }
         // Every slot is reset to the normal background before the selected one gets its own, so

@@ -1,6 +1,7 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
 import app.ads.AdFullScreenCallback;
+import app.ads.AdShowError;
 import app.quiz.ui.FinishTimer;
 import app.quiz.ui.PlayNoMistakesClick;
 import app.quiz.ui.PlayNoMistakesHolder;
@@ -118,6 +119,12 @@ public class PlayNoMistakes extends AppCompatActivity {
             if (launchIntent != null) {
                 startActivity(launchIntent);
             }
+        }
+
+        /** An ad that cannot show (expired, say) leads on to Result as a closed one does. */
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+            onAdDismissedFullScreenContent();
         }
     };
 

@@ -162,8 +162,8 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
     public int secondWordLength = 0;
     public int thirdWordLength = 0;
     /**
-     * letterIndexN is the choice button number (1–21) last placed in answer slot N, or 0 until one
-     * is.
+     * letterIndexN is the choice button number (1–21) placed in answer slot N, or 0 while the
+     * slot is empty.
      */
     public int letterIndex1 = 0;
     public int letterIndex2 = 0;
@@ -979,6 +979,10 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -1469,96 +1473,126 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
             // The slot is emptied before revealHint because revealHint runs checkAnswer. The
             // shorter typedAnswer it computes is what lifts the lock in fillSlot.
             quiz.answerSlot1.setText("");
-            // letterIndexN keeps the last button number placed in slot N and is not reset here. A
-            // slot that was never filled holds 0, and revealHint shows no button for 0.
+            // letterIndexN holds the button number placed in slot N and is reset here, so an
+            // emptied slot holds 0, as one never filled does, and revealHint shows no button for 0.
             quiz.revealHint(quiz.letterIndex1);
+            quiz.letterIndex1 = 0;
         } else if (i == 2) {
             quiz.answerSlot2.setText("");
             quiz.revealHint(quiz.letterIndex2);
+            quiz.letterIndex2 = 0;
         } else if (i == 3) {
             quiz.answerSlot3.setText("");
             quiz.revealHint(quiz.letterIndex3);
+            quiz.letterIndex3 = 0;
         } else if (i == 4) {
             quiz.answerSlot4.setText("");
             quiz.revealHint(quiz.letterIndex4);
+            quiz.letterIndex4 = 0;
         } else if (i == 5) {
             quiz.answerSlot5.setText("");
             quiz.revealHint(quiz.letterIndex5);
+            quiz.letterIndex5 = 0;
         } else if (i == 6) {
             quiz.answerSlot6.setText("");
             quiz.revealHint(quiz.letterIndex6);
+            quiz.letterIndex6 = 0;
         } else if (i == 7) {
             quiz.answerSlot7.setText("");
             quiz.revealHint(quiz.letterIndex7);
+            quiz.letterIndex7 = 0;
         } else if (i == 8) {
             quiz.answerSlot8.setText("");
             quiz.revealHint(quiz.letterIndex8);
+            quiz.letterIndex8 = 0;
         } else if (i == 9) {
             quiz.answerSlot9.setText("");
             quiz.revealHint(quiz.letterIndex9);
+            quiz.letterIndex9 = 0;
         } else if (i == 10) {
             quiz.answerSlot10.setText("");
             quiz.revealHint(quiz.letterIndex10);
+            quiz.letterIndex10 = 0;
         } else if (i == 11) {
             quiz.answerSlot11.setText("");
             quiz.revealHint(quiz.letterIndex11);
+            quiz.letterIndex11 = 0;
         } else if (i == 12) {
             quiz.answerSlot12.setText("");
             quiz.revealHint(quiz.letterIndex12);
+            quiz.letterIndex12 = 0;
         } else if (i == 13) {
             quiz.answerSlot13.setText("");
             quiz.revealHint(quiz.letterIndex13);
+            quiz.letterIndex13 = 0;
         } else if (i == 14) {
             quiz.answerSlot14.setText("");
             quiz.revealHint(quiz.letterIndex14);
+            quiz.letterIndex14 = 0;
         } else if (i == 15) {
             quiz.answerSlot15.setText("");
             quiz.revealHint(quiz.letterIndex15);
+            quiz.letterIndex15 = 0;
         } else if (i == 16) {
             quiz.answerSlot16.setText("");
             quiz.revealHint(quiz.letterIndex16);
+            quiz.letterIndex16 = 0;
         } else if (i == 17) {
             quiz.answerSlot17.setText("");
             quiz.revealHint(quiz.letterIndex17);
+            quiz.letterIndex17 = 0;
         } else if (i == 18) {
             quiz.answerSlot18.setText("");
             quiz.revealHint(quiz.letterIndex18);
+            quiz.letterIndex18 = 0;
         } else if (i == 19) {
             quiz.answerSlot19.setText("");
             quiz.revealHint(quiz.letterIndex19);
+            quiz.letterIndex19 = 0;
         } else if (i == 20) {
             quiz.answerSlot20.setText("");
             quiz.revealHint(quiz.letterIndex20);
+            quiz.letterIndex20 = 0;
         } else if (i == 21) {
             quiz.answerSlot21.setText("");
             quiz.revealHint(quiz.letterIndex21);
+            quiz.letterIndex21 = 0;
         } else if (i == 22) {
             quiz.answerSlot22.setText("");
             quiz.revealHint(quiz.letterIndex22);
+            quiz.letterIndex22 = 0;
         } else if (i == 23) {
             quiz.answerSlot23.setText("");
             quiz.revealHint(quiz.letterIndex23);
+            quiz.letterIndex23 = 0;
         } else if (i == 24) {
             quiz.answerSlot24.setText("");
             quiz.revealHint(quiz.letterIndex24);
+            quiz.letterIndex24 = 0;
         } else if (i == 25) {
             quiz.answerSlot25.setText("");
             quiz.revealHint(quiz.letterIndex25);
+            quiz.letterIndex25 = 0;
         } else if (i == 26) {
             quiz.answerSlot26.setText("");
             quiz.revealHint(quiz.letterIndex26);
+            quiz.letterIndex26 = 0;
         } else if (i == 27) {
             quiz.answerSlot27.setText("");
             quiz.revealHint(quiz.letterIndex27);
+            quiz.letterIndex27 = 0;
         } else if (i == 28) {
             quiz.answerSlot28.setText("");
             quiz.revealHint(quiz.letterIndex28);
+            quiz.letterIndex28 = 0;
         } else if (i == 29) {
             quiz.answerSlot29.setText("");
             quiz.revealHint(quiz.letterIndex29);
+            quiz.letterIndex29 = 0;
         } else if (i == 30) {
             quiz.answerSlot30.setText("");
             quiz.revealHint(quiz.letterIndex30);
+            quiz.letterIndex30 = 0;
         }
 
         // All slots go back to the plain background first, so only one slot carries slot_selected.

@@ -1215,8 +1215,8 @@ public final void setSlotBackgrounds(int res) {
 }
     /**
      * Handles a tap on answer slot number slot. It makes that slot current, empties it and returns
-     * its letter's choice button, then redraws the highlight. A slot never filled has slotChoice
-     * 0, which matches no button, but restoreLetterButton still runs checkAnswer.
+     * its letter's choice button, then redraws the highlight. slotChoice is reset to 0, as a slot
+     * never filled has it: 0 matches no button, but restoreLetterButton still runs checkAnswer.
      */
     public static void focusSlot(PlayTimeWrite instance, int slot) {
         instance.currentSlot = slot;
@@ -1225,111 +1225,141 @@ public final void setSlotBackgrounds(int res) {
         if (instance.currentSlot == 1) {
             instance.answerSlot1.setText("");
             instance.restoreLetterButton(instance.slotChoice1);
+            instance.slotChoice1 = 0;
         } else if (instance.currentSlot == 2) {
             instance.answerSlot2.setText("");
             instance.restoreLetterButton(instance.slotChoice2);
+            instance.slotChoice2 = 0;
         } else if (instance.currentSlot == 3) {
             instance.answerSlot3.setText("");
             instance.restoreLetterButton(instance.slotChoice3);
+            instance.slotChoice3 = 0;
         } else if (instance.currentSlot == 4) {
             instance.answerSlot4.setText("");
             instance.restoreLetterButton(instance.slotChoice4);
+            instance.slotChoice4 = 0;
         } else if (instance.currentSlot == 5) {
             instance.answerSlot5.setText("");
             instance.restoreLetterButton(instance.slotChoice5);
+            instance.slotChoice5 = 0;
         } else if (instance.currentSlot == 6) {
             instance.answerSlot6.setText("");
             instance.restoreLetterButton(instance.slotChoice6);
+            instance.slotChoice6 = 0;
         } else if (instance.currentSlot == 7) {
             instance.answerSlot7.setText("");
             instance.restoreLetterButton(instance.slotChoice7);
+            instance.slotChoice7 = 0;
         } else if (instance.currentSlot == 8) {
             instance.answerSlot8.setText("");
             instance.restoreLetterButton(instance.slotChoice8);
+            instance.slotChoice8 = 0;
         } else if (instance.currentSlot == 9) {
             instance.answerSlot9.setText("");
             instance.restoreLetterButton(instance.slotChoice9);
+            instance.slotChoice9 = 0;
         } else if (instance.currentSlot == 10) {
             instance.answerSlot10.setText("");
             instance.restoreLetterButton(instance.slotChoice10);
+            instance.slotChoice10 = 0;
         } else if (instance.currentSlot == 11) {
             instance.answerSlot11.setText("");
             instance.restoreLetterButton(instance.slotChoice11);
+            instance.slotChoice11 = 0;
         }
         else if (instance.currentSlot == 12) {
             instance.answerSlot12.setText("");
             instance.restoreLetterButton(instance.slotChoice12);
+            instance.slotChoice12 = 0;
         }
         else if (instance.currentSlot == 13) {
             instance.answerSlot13.setText("");
             instance.restoreLetterButton(instance.slotChoice13);
+            instance.slotChoice13 = 0;
         }
         else if (instance.currentSlot == 14) {
             instance.answerSlot14.setText("");
             instance.restoreLetterButton(instance.slotChoice14);
+            instance.slotChoice14 = 0;
         }
         else if (instance.currentSlot == 15) {
             instance.answerSlot15.setText("");
             instance.restoreLetterButton(instance.slotChoice15);
+            instance.slotChoice15 = 0;
         }
         else if (instance.currentSlot == 16) {
             instance.answerSlot16.setText("");
             instance.restoreLetterButton(instance.slotChoice16);
+            instance.slotChoice16 = 0;
         }
         else if (instance.currentSlot == 17) {
             instance.answerSlot17.setText("");
             instance.restoreLetterButton(instance.slotChoice17);
+            instance.slotChoice17 = 0;
         }
         else if (instance.currentSlot == 18) {
             instance.answerSlot18.setText("");
             instance.restoreLetterButton(instance.slotChoice18);
+            instance.slotChoice18 = 0;
         }
         else if (instance.currentSlot == 19) {
             instance.answerSlot19.setText("");
             instance.restoreLetterButton(instance.slotChoice19);
+            instance.slotChoice19 = 0;
         }else if (instance.currentSlot == 20) {
             instance.answerSlot20.setText("");
             instance.restoreLetterButton(instance.slotChoice20);
+            instance.slotChoice20 = 0;
         }
         else if (instance.currentSlot == 21) {
             instance.answerSlot21.setText("");
             instance.restoreLetterButton(instance.slotChoice21);
+            instance.slotChoice21 = 0;
         }
         else if (instance.currentSlot == 22) {
             instance.answerSlot22.setText("");
             instance.restoreLetterButton(instance.slotChoice22);
+            instance.slotChoice22 = 0;
         }
         else if (instance.currentSlot == 23) {
             instance.answerSlot23.setText("");
             instance.restoreLetterButton(instance.slotChoice23);
+            instance.slotChoice23 = 0;
         }
         else if (instance.currentSlot == 24) {
             instance.answerSlot24.setText("");
             instance.restoreLetterButton(instance.slotChoice24);
+            instance.slotChoice24 = 0;
         }
         else if (instance.currentSlot == 25) {
             instance.answerSlot25.setText("");
             instance.restoreLetterButton(instance.slotChoice25);
+            instance.slotChoice25 = 0;
         }
         else if (instance.currentSlot == 26) {
             instance.answerSlot26.setText("");
             instance.restoreLetterButton(instance.slotChoice26);
+            instance.slotChoice26 = 0;
         }
         else if (instance.currentSlot == 27) {
             instance.answerSlot27.setText("");
             instance.restoreLetterButton(instance.slotChoice27);
+            instance.slotChoice27 = 0;
         }
         else if (instance.currentSlot == 28) {
             instance.answerSlot28.setText("");
             instance.restoreLetterButton(instance.slotChoice28);
+            instance.slotChoice28 = 0;
         }
         else if (instance.currentSlot == 29) {
             instance.answerSlot29.setText("");
             instance.restoreLetterButton(instance.slotChoice29);
+            instance.slotChoice29 = 0;
         }
         else if (instance.currentSlot == 30) {
             instance.answerSlot30.setText("");
             instance.restoreLetterButton(instance.slotChoice30);
+            instance.slotChoice30 = 0;
         }
         // All slots go back to the default drawable first, then only the current one gets the
         // highlight; swapping the order would wipe the highlight. needsSlotReset stays set, so the
@@ -2044,8 +2074,16 @@ public final void setSlotBackgrounds(int res) {
             exp.printStackTrace();
         }
 
-        // The time limit ends with the screen, so it cannot open Result after the player left.
+        // The time limit and the pause after an answer end with the screen, so neither can open
+        // Result after the player left.
         introTimer.cancel();
+        if (feedbackTimer != null) {
+            feedbackTimer.cancel();
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         super.onDestroy();
     }
 

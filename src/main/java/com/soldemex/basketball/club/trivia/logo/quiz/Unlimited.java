@@ -431,6 +431,10 @@ public class Unlimited extends AppCompatActivity {
         try{unregisterReceiver(connectivityReceiver);}
         catch (Exception e){e.printStackTrace();}
 
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 

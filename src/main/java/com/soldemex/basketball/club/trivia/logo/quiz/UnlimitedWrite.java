@@ -1,6 +1,7 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
 import app.ads.AdFullScreenCallback;
+import app.ads.AdShowError;
 import app.quiz.ui.InterstitialLoadCallback;
 import app.quiz.ui.QuizAdListener;
 import app.quiz.ui.RewardedAdLoader;
@@ -161,6 +162,12 @@ public class UnlimitedWrite extends AppCompatActivity {
             if (intent != null) {
                 startActivity(intent);
             }
+        }
+
+        /** An ad that cannot show (expired, say) leads on to Result as a closed one does. */
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+            onAdDismissedFullScreenContent();
         }
     };
 

@@ -3,8 +3,12 @@ package com.soldemex.basketball.club.trivia.logo.quiz;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+
+import app.ads.AdShowError;
+import interstitial.AdPresenter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +24,18 @@ public class AdsTest {
         FreePlay game = Robolectric.buildActivity(FreePlay.class, new Intent().putExtra("league", "Free Play")).setup().get();
         ShadowLooper.idleMainLooper();
         return game;
+    }
+
+    /** The screen's loaded interstitial as an expired one: shown, it tells the screen's callback it failed. */
+    static AdPresenter expired(AdPresenter loaded) {
+        AdPresenter ad = new AdPresenter() {
+            @Override
+            public void show(Activity activity) {
+                fullScreenCallback.onAdFailedToShowFullScreenContent(new AdShowError());
+            }
+        };
+        ad.b(loaded.fullScreenCallback);
+        return ad;
     }
 
     @Test

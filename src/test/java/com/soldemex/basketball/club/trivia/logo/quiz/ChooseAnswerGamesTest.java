@@ -105,6 +105,7 @@ public class ChooseAnswerGamesTest {
         Vibrator vibrator = (Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(300, shadowOf(vibrator).getMilliseconds());
 
+        game.interstitialAd = AdsTest.expired(game.interstitialAd);
         back(game);
         press(DialogInterface.BUTTON_POSITIVE);
         Result result = follow(game, Result.class);

@@ -40,6 +40,8 @@ public class LevelsTest {
         chooser.get().levelTile0.performClick();
         PlayLevels quiz = Robolectric.buildActivity(PlayLevels.class, shadowOf(chooser.get()).getNextStartedActivity()).setup().get();
         assertTrue(quiz.teamNames.contains("Crvena Zvezda"));
+        ShadowLooper.idleMainLooper();
+        quiz.interstitialAd = AdsTest.expired(quiz.interstitialAd);
         for (int i = 0; i < PlayLevels.CLUBS_PER_LEVEL; i++) {
             quiz.options()[quiz.correctSlot].performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -35,6 +35,8 @@ public class LevelsWriteTest {
         assertNull(shadowOf(chooser.get()).getNextStartedActivity());
         chooser.get().levelTile0.performClick();
         PlayLevelsWrite write = Robolectric.buildActivity(PlayLevelsWrite.class, shadowOf(chooser.get()).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        write.interstitialAd = AdsTest.expired(write.interstitialAd);
         for (int i = 0; i < PlayLevels.CLUBS_PER_LEVEL; i++) {
             for (int tile : write.answerIndices) {
                 write.letters()[tile - 1].performClick();

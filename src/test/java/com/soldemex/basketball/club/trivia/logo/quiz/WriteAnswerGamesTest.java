@@ -1,6 +1,7 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -164,6 +165,47 @@ public class WriteAnswerGamesTest {
         tap(game, free);
         confirm();
         assertEquals("12", count.getText().toString());
+    }
+
+    @Test
+    public void quittingALeagueGivesResultTheHintsItAddsThoughTheAdCannotShow() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayLeagueWrite.class).putExtra("League", "NBA Write");
+        PlayLeagueWrite game = Robolectric.buildActivity(PlayLeagueWrite.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        for (int k = 0; k < 4; k++) {
+            spell(game, "letterButton", game.answerPositions);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        game.interstitialAd = AdsTest.expired(game.interstitialAd);
+        game.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+        confirm();
+        Intent result = shadowOf(game).getNextStartedActivity();
+        assertEquals(Result.class.getName(), result.getComponent().getClassName());
+        assertEquals(21, prefs().getInt("hints", 0));
+        assertEquals(1, result.getIntExtra("hints", -1));
+    }
+
+    /** Puts tile 1 in the first slot, moves it to the next one, then taps the emptied first slot. */
+    static void moveTileOn(Activity game, String slot, int first, String tile) {
+        Button letter = (Button) view(game, tile + 1);
+        letter.performClick();
+        tap(game, slot + first);
+        tap(game, slot + (first + 1));
+        letter.performClick();
+        tap(game, slot + first);
+        assertNotEquals(View.VISIBLE, letter.getVisibility());
+    }
+
+    @Test
+    public void anEmptiedSlotGivesBackNoTileThatMovedOn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayLeagueWrite.class).putExtra("League", "ABA League Write");
+        PlayLeagueWrite league = Robolectric.buildActivity(PlayLeagueWrite.class, intent).setup().get();
+        moveTileOn(league, "answerSlot", league.firstWordStart, "letterButton");
+        ChooseWriteAnswer write = Robolectric.setupActivity(ChooseWriteAnswer.class);
+        PlayNoMistakesWrite noMistakes = open(write, R.id.write_no_mistakes, PlayNoMistakesWrite.class).get();
+        moveTileOn(noMistakes, "answerSlot", noMistakes.firstWordRowStart, "letterButton");
+        PlayTimeWrite time = open(write, R.id.write_time, PlayTimeWrite.class).get();
+        moveTileOn(time, "answer", time.firstWordSpan, "choiceButton");
     }
 
     @Test
