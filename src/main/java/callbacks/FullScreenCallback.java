@@ -5,8 +5,8 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.AdFullScreenCallback;
-import app.ads.AdShowError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 import com.soldemex.basketball.club.trivia.logo.quiz.PlayLeague;
 import com.soldemex.basketball.club.trivia.logo.quiz.PlayLeagueWrite;
@@ -20,7 +20,7 @@ import com.soldemex.basketball.club.trivia.logo.quiz.Unlimited;
  * Result: once dismissed, or failed to show, Result starts. Any other action is the rewarded ad:
  * once dismissed, a new one is loaded.
  */
-public final class FullScreenCallback extends AdFullScreenCallback {
+public final class FullScreenCallback extends FullScreenContentCallback {
 
     public final AppCompatActivity screen;
     public final int action;
@@ -57,7 +57,7 @@ public final class FullScreenCallback extends AdFullScreenCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("test", "Ad failed to show.");
         if (this.action == 0) {
             // An ad that cannot show (expired, say) leads on to Result as a closed one does.

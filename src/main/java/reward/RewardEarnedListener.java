@@ -1,17 +1,16 @@
 package reward;
 
-import a1.n_2;
-
 import app.quiz.ui.UnlimitedWriteDialogClick;
 import app.util.HintSetter;
 
-import com.google.android.gms.internal.ads.m5;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * The rewarded ad's reward for UnlimitedWrite: 10 hints, shown on its counter at once, as
  * BillingRewardListener does for the other screens.
  */
-public final class RewardEarnedListener implements n_2 {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
 
     public final UnlimitedWriteDialogClick host;
 
@@ -20,7 +19,7 @@ public final class RewardEarnedListener implements n_2 {
     }
 
     @Override
-    public void onUserEarnedReward(m5 rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         this.host.unlimitedWrite.hintCount += 10;
         HintSetter.showCount(new StringBuilder(""), this.host.unlimitedWrite.hintCount, this.host.unlimitedWrite.hintText);
     }

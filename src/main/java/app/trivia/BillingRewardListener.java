@@ -27,13 +27,12 @@ import app.util.HintSetter;
 
 import I0.m_2;
 
-import a1.n_2;
-
 import android.util.Log;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.ads.Ak;
-import com.google.android.gms.internal.ads.m5;
 import com.soldemex.basketball.club.trivia.logo.quiz.FreePlay;
 import com.soldemex.basketball.club.trivia.logo.quiz.FreePlayWrite;
 import com.soldemex.basketball.club.trivia.logo.quiz.GetHints;
@@ -59,7 +58,7 @@ import java.util.concurrent.Executors;
  * for many screens. The kind value picks the branch in every callback, and host must be the object
  * that branch casts to, or a ClassCastException follows.
  */
-public final class BillingRewardListener implements n_2, I0.b_2 {
+public final class BillingRewardListener implements OnUserEarnedRewardListener, I0.b_2 {
 
     /**
      * Fixed at construction. Each method switches on it, so one instance only ever acts as one of
@@ -375,23 +374,18 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
      */
     @Override
     public void onBillingServiceDisconnected() {
-        String str;
         switch (this.kind) {
             case 6:
-                str = "test";
-                Log.e(str, "onBillingServiceDisconnected 50Hints");
+                Log.e("test", "onBillingServiceDisconnected 50Hints");
                 return;
             case 8:
-                str = "test";
-                Log.e(str, "onBillingServiceDisconnected 120Hints");
+                Log.e("test", "onBillingServiceDisconnected 120Hints");
                 return;
             case 10:
-                str = "test";
-                Log.e(str, "onBillingServiceDisconnected 300Hints");
+                Log.e("test", "onBillingServiceDisconnected 300Hints");
                 return;
             case 12:
-                str = "test";
-                Log.e(str, "onBillingServiceDisconnected 800Hints");
+                Log.e("test", "onBillingServiceDisconnected 800Hints");
                 return;
             default:
                 return;
@@ -404,17 +398,10 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
      * after the increment, so the label shows the new value.
      */
     @Override
-    public void onUserEarnedReward(m5 rewardItem) {
-        String str;
+    public void onUserEarnedReward(RewardItem rewardItem) {
         switch (this.kind) {
             case 1: {
-                str = "test";
-                Log.d(str, "The user earned the reward.");
-                // This cast assumes the reward item is an m5. Case 4 neither casts nor calls f and
-                // g.
-                m5 reward = (m5) rewardItem;
-                reward.f();
-                reward.g();
+                Log.d("test", "The user earned the reward.");
                 FreePlayDialogListener listener = (FreePlayDialogListener) this.host;
                 FreePlay activity = listener.play;
                 // Only the in-memory count changes here. Saving it is left to the screen, unlike
@@ -427,11 +414,7 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
                 return;
             }
             case 2: {
-                str = "test";
-                Log.d(str, "The user earned the reward.");
-                m5 reward = (m5) rewardItem;
-                reward.f();
-                reward.g();
+                Log.d("test", "The user earned the reward.");
                 FreePlayWriteHolder holder = (FreePlayWriteHolder) this.host;
                 FreePlayWrite activity = holder.host;
                 activity.hintCount += 10;
@@ -451,11 +434,7 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
                 return;
             }
             case 14: {
-                str = "test";
-                Log.d(str, "The user earned the reward.");
-                m5 reward = (m5) rewardItem;
-                reward.f();
-                reward.g();
+                Log.d("test", "The user earned the reward.");
                 PlayCountryHolder holder = (PlayCountryHolder) this.host;
                 PlayCountry activity = holder.host;
                 activity.hints += 10;
@@ -464,11 +443,7 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
                 return;
             }
             case 15: {
-                str = "test";
-                Log.d(str, "The user earned the reward.");
-                m5 reward = (m5) rewardItem;
-                reward.f();
-                reward.g();
+                Log.d("test", "The user earned the reward.");
                 PlayCountryWriteHolder holder = (PlayCountryWriteHolder) this.host;
                 PlayCountryWrite activity = holder.host;
                 activity.hintCount += 10;
@@ -477,11 +452,7 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
                 return;
             }
             case 16: {
-                str = "test";
-                Log.d(str, "The user earned the reward.");
-                m5 reward = (m5) rewardItem;
-                reward.f();
-                reward.g();
+                Log.d("test", "The user earned the reward.");
                 PlayLeagueHolder holder = (PlayLeagueHolder) this.host;
                 PlayLeague activity = holder.host;
                 activity.hintsLeft += 10;
@@ -490,11 +461,7 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
                 return;
             }
             case 17: {
-                str = "test";
-                Log.d(str, "The user earned the reward.");
-                m5 reward = (m5) rewardItem;
-                reward.f();
-                reward.g();
+                Log.d("test", "The user earned the reward.");
                 PlayLeagueWriteDialogListener listener = (PlayLeagueWriteDialogListener) this.host;
                 PlayLeagueWrite activity = listener.host;
                 activity.hints += 10;
@@ -503,11 +470,7 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
                 return;
             }
             case 18: {
-                str = "test";
-                Log.d(str, "The user earned the reward.");
-                m5 reward = (m5) rewardItem;
-                reward.f();
-                reward.g();
+                Log.d("test", "The user earned the reward.");
                 PlayLevelsDialogListener listener = (PlayLevelsDialogListener) this.host;
                 PlayLevels activity = listener.host;
                 activity.hints += 10;
@@ -516,11 +479,7 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
                 return;
             }
             case 19: {
-                str = "test";
-                Log.d(str, "The user earned the reward.");
-                m5 reward = (m5) rewardItem;
-                reward.f();
-                reward.g();
+                Log.d("test", "The user earned the reward.");
                 PlayLevelsWriteDialogListener listener = (PlayLevelsWriteDialogListener) this.host;
                 PlayLevelsWrite activity = listener.activity;
                 activity.hintCount += 10;
@@ -530,11 +489,7 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
                 return;
             }
             case 20: {
-                str = "test";
-                Log.d(str, "The user earned the reward.");
-                m5 reward = (m5) rewardItem;
-                reward.f();
-                reward.g();
+                Log.d("test", "The user earned the reward.");
                 PlayNoMistakesHolder holder = (PlayNoMistakesHolder) this.host;
                 PlayNoMistakes activity = holder.host;
                 activity.hints += 10;
@@ -543,11 +498,7 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
                 return;
             }
             case 21: {
-                str = "test";
-                Log.d(str, "The user earned the reward.");
-                m5 reward = (m5) rewardItem;
-                reward.f();
-                reward.g();
+                Log.d("test", "The user earned the reward.");
                 PlayNoMistakesWriteHolder holder = (PlayNoMistakesWriteHolder) this.host;
                 PlayNoMistakesWrite activity = holder.host;
                 activity.hintsLeft += 10;
@@ -556,11 +507,7 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
                 return;
             }
             case 22: {
-                str = "test";
-                Log.d(str, "The user earned the reward.");
-                m5 reward = (m5) rewardItem;
-                reward.f();
-                reward.g();
+                Log.d("test", "The user earned the reward.");
                 PlayTimeHolder holder = (PlayTimeHolder) this.host;
                 PlayTime activity = holder.host;
                 activity.hintsLeft += 10;
@@ -569,11 +516,7 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
                 return;
             }
             case 23: {
-                str = "test";
-                Log.d(str, "The user earned the reward.");
-                m5 reward = (m5) rewardItem;
-                reward.f();
-                reward.g();
+                Log.d("test", "The user earned the reward.");
                 PlayTimeWriteHolder holder = (PlayTimeWriteHolder) this.host;
                 PlayTimeWrite activity = holder.host;
                 activity.hintCount += 10;
@@ -582,11 +525,7 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
                 return;
             }
             case 24: {
-                str = "test";
-                Log.d(str, "The user earned the reward.");
-                m5 reward = (m5) rewardItem;
-                reward.f();
-                reward.g();
+                Log.d("test", "The user earned the reward.");
                 PlayTrueFalseHolder holder = (PlayTrueFalseHolder) this.host;
                 PlayTrueFalse activity = holder.host;
                 activity.hints += 10;
@@ -597,11 +536,7 @@ public final class BillingRewardListener implements n_2, I0.b_2 {
             // Reached by kind 0 and every kind not listed, so host must be an UnlimitedHolder
             // whenever a reward can arrive here.
             default: {
-                str = "test";
-                Log.d(str, "The user earned the reward.");
-                m5 reward = (m5) rewardItem;
-                reward.f();
-                reward.g();
+                Log.d("test", "The user earned the reward.");
                 UnlimitedHolder holder = (UnlimitedHolder) this.host;
                 Unlimited activity = holder.host;
                 activity.hints += 10;

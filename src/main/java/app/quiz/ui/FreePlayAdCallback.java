@@ -2,14 +2,14 @@ package app.quiz.ui;
 
 import android.util.Log;
 
-import app.ads.AdFullScreenCallback;
-import app.ads.AdShowError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 import com.soldemex.basketball.club.trivia.logo.quiz.FreePlay;
 
 /**
  * Code 0 serves the interstitial ad, and any other code serves the rewarded ad.
  */
-public final class FreePlayAdCallback extends AdFullScreenCallback {
+public final class FreePlayAdCallback extends FullScreenContentCallback {
     public final int action;
     public final FreePlay freePlay;
 
@@ -19,7 +19,7 @@ public final class FreePlayAdCallback extends AdFullScreenCallback {
     }
 
     // Unused no-op handler
-    private final void doNothing(AdShowError adError) {
+    private final void doNothing(AdError adError) {
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class FreePlayAdCallback extends AdFullScreenCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.action) {
             case 0:
                 // An ad that cannot show (expired, say) leads on to Result as a closed one does.

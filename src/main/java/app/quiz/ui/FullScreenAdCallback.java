@@ -2,13 +2,16 @@ package app.quiz.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.soldemex.basketball.club.trivia.logo.quiz.PlayLevelsWrite;
 
 /**
  * Full-screen ad events for PlayLevelsWrite. action 0 is the interstitial shown before the result
  * screen; any other value is the rewarded ad.
  */
-public final class FullScreenAdCallback extends app.ads.AdFullScreenCallback {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     public final PlayLevelsWrite activity;
     // 0: interstitial ad before the result screen, otherwise: rewarded ad
@@ -52,7 +55,7 @@ public final class FullScreenAdCallback extends app.ads.AdFullScreenCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(app.ads.AdShowError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (action) {
             case 0:
                 // An ad that cannot show (expired, say) leads on to Result as a closed one does.
@@ -64,7 +67,7 @@ public final class FullScreenAdCallback extends app.ads.AdFullScreenCallback {
         }
     }
 
-    private void logAdError(app.ads.AdShowError adError) {
+    private void logAdError(AdError adError) {
     }
 
 }

@@ -18,20 +18,20 @@ import com.soldemex.basketball.club.trivia.logo.quiz.PlayTrueFalse;
 import com.soldemex.basketball.club.trivia.logo.quiz.Unlimited;
 import com.soldemex.basketball.club.trivia.logo.quiz.UnlimitedWrite;
 
-import app.ads.AdFullScreenCallback;
-import a1.j_2;
-import interstitial.AdPresenter;
-import k1.b_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Routes one ad load result into the ad field of the activity that started the load. The activity
  * passed in must be an instance of the class this variant selects, or the casts below throw
  * ClassCastException.
  */
-public final class InterstitialLoadCallback extends b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final AppCompatActivity activity;
-    public final AdFullScreenCallback fullScreenCallback;
+    public final FullScreenContentCallback fullScreenCallback;
     /** Selects which activity's ad field receives the load result. */
     public final int variant;
 
@@ -39,7 +39,7 @@ public final class InterstitialLoadCallback extends b_2 {
      * Nothing is checked here, so a mismatched activity or variant only fails later, when a load
      * result arrives.
      */
-    public InterstitialLoadCallback(AppCompatActivity activity, AdFullScreenCallback fullScreenCallback, int variant) {
+    public InterstitialLoadCallback(AppCompatActivity activity, FullScreenContentCallback fullScreenCallback, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.fullScreenCallback = fullScreenCallback;
@@ -50,7 +50,7 @@ public final class InterstitialLoadCallback extends b_2 {
      * earlier load. loadAdError is not read.
      */
     @Override
-    public final void onAdFailedToLoad(j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Variants 0 to 13 map to fixed activities. Every other value, negative or above 13, falls
         // to UnlimitedWrite.
         switch (variant) {
@@ -104,104 +104,88 @@ public final class InterstitialLoadCallback extends b_2 {
     }
 
     /**
-     * The result arrives as Object and is cast to a_2 in every branch. Any other type throws
-     * ClassCastException before a field is written.
+     * Stores the loaded ad in the field that variant selects and gives it fullScreenCallback.
      */
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         switch (variant) {
             case 0: {
-                AdPresenter loadedAd = (AdPresenter) ad;
-                ((FreePlay) this.activity).interstitialAd = loadedAd;
-                // The field is set before b receives fullScreenCallback, so the activity already
-                // holds the ad when b runs.
-                loadedAd.b(this.fullScreenCallback);
+                ((FreePlay) this.activity).interstitialAd = ad;
+                // The field is set before the ad receives fullScreenCallback, so the activity
+                // already holds the ad then.
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
             case 1: {
-                AdPresenter loadedAd1 = (AdPresenter) ad;
-                ((FreePlayWrite) this.activity).interstitialAd = loadedAd1;
-                loadedAd1.b(this.fullScreenCallback);
+                ((FreePlayWrite) this.activity).interstitialAd = ad;
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
             case 2: {
-                AdPresenter loadedAd2 = (AdPresenter) ad;
-                ((PlayCountry) this.activity).interstitialAd = loadedAd2;
-                loadedAd2.b(this.fullScreenCallback);
+                ((PlayCountry) this.activity).interstitialAd = ad;
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
             case 3: {
-                AdPresenter loadedAd3 = (AdPresenter) ad;
-                ((PlayCountryWrite) this.activity).interstitialAd = loadedAd3;
-                loadedAd3.b(this.fullScreenCallback);
+                ((PlayCountryWrite) this.activity).interstitialAd = ad;
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
             case 4: {
-                AdPresenter loadedAd4 = (AdPresenter) ad;
-                ((PlayLeague) this.activity).interstitialAd = loadedAd4;
-                loadedAd4.b(this.fullScreenCallback);
+                ((PlayLeague) this.activity).interstitialAd = ad;
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
             case 5: {
-                AdPresenter loadedAd5 = (AdPresenter) ad;
-                ((PlayLeagueWrite) this.activity).interstitialAd = loadedAd5;
-                loadedAd5.b(this.fullScreenCallback);
+                ((PlayLeagueWrite) this.activity).interstitialAd = ad;
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
             case 6: {
-                AdPresenter loadedAd6 = (AdPresenter) ad;
-                ((PlayLevels) this.activity).interstitialAd = loadedAd6;
-                loadedAd6.b(this.fullScreenCallback);
+                ((PlayLevels) this.activity).interstitialAd = ad;
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
             case 7: {
-                AdPresenter loadedAd7 = (AdPresenter) ad;
-                ((PlayLevelsWrite) this.activity).interstitialAd = loadedAd7;
-                loadedAd7.b(this.fullScreenCallback);
+                ((PlayLevelsWrite) this.activity).interstitialAd = ad;
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
             case 8: {
-                AdPresenter loadedAd8 = (AdPresenter) ad;
-                ((PlayNoMistakes) this.activity).interstitialAd = loadedAd8;
-                loadedAd8.b(this.fullScreenCallback);
+                ((PlayNoMistakes) this.activity).interstitialAd = ad;
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
             case 9: {
-                AdPresenter loadedAd9 = (AdPresenter) ad;
-                ((PlayNoMistakesWrite) this.activity).interstitialAd = loadedAd9;
-                loadedAd9.b(this.fullScreenCallback);
+                ((PlayNoMistakesWrite) this.activity).interstitialAd = ad;
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
             case 10: {
-                AdPresenter loadedAd10 = (AdPresenter) ad;
-                ((PlayTime) this.activity).interstitialAd = loadedAd10;
-                loadedAd10.b(this.fullScreenCallback);
+                ((PlayTime) this.activity).interstitialAd = ad;
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
             case 11: {
-                AdPresenter loadedAd11 = (AdPresenter) ad;
-                ((PlayTimeWrite) this.activity).interstitialAd = loadedAd11;
-                loadedAd11.b(this.fullScreenCallback);
+                ((PlayTimeWrite) this.activity).interstitialAd = ad;
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
             // As in the failure path, variant 12 stores into rewardedAd. The ad is still cast to
             // a_2 and given the same callback.
             case 12: {
-                AdPresenter loadedAd12 = (AdPresenter) ad;
-                ((PlayTrueFalse) this.activity).rewardedAd = loadedAd12;
-                loadedAd12.b(this.fullScreenCallback);
+                ((PlayTrueFalse) this.activity).rewardedAd = ad;
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
             case 13: {
-                AdPresenter loadedAd13 = (AdPresenter) ad;
-                ((Unlimited) this.activity).interstitialAd = loadedAd13;
-                loadedAd13.b(this.fullScreenCallback);
+                ((Unlimited) this.activity).interstitialAd = ad;
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
             default: {
-                AdPresenter loadedAd14 = (AdPresenter) ad;
-                ((UnlimitedWrite) this.activity).interstitialAd = loadedAd14;
-                loadedAd14.b(this.fullScreenCallback);
+                ((UnlimitedWrite) this.activity).interstitialAd = ad;
+                ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
         }

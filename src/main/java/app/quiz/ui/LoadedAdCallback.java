@@ -2,18 +2,18 @@ package app.quiz.ui;
 
 import android.util.Log;
 
-import app.ads.AdFullScreenCallback;
-import app.ads.AdShowError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 import com.soldemex.basketball.club.trivia.logo.quiz.GetHints;
 
-import rewarded.AdLoader;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Full-screen events of GetHints' rewarded ad. Once it is dismissed the used ad is dropped and a
  * new one is loaded through a new RewardedAdLoader, so the button works again.
  */
-public final class LoadedAdCallback extends AdFullScreenCallback {
+public final class LoadedAdCallback extends FullScreenContentCallback {
 
     public final RewardedAdLoader loader;
     public final int action;
@@ -28,11 +28,11 @@ public final class LoadedAdCallback extends AdFullScreenCallback {
         GetHints activity = (GetHints) this.loader.activity;
         activity.adLoader = null;
         activity.adListener = new RewardedAdLoader(activity);
-        AdLoader.load(activity, activity.adUnitID, activity.adRequest, activity.adListener);
+        RewardedAd.load(activity, activity.adUnitID, activity.adRequest, activity.adListener);
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("test", "Ad failed to show.");
     }
 

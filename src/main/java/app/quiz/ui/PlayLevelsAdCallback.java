@@ -2,12 +2,12 @@ package app.quiz.ui;
 
 import android.util.Log;
 
-import app.ads.AdFullScreenCallback;
-import app.ads.AdShowError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 import com.soldemex.basketball.club.trivia.logo.quiz.PlayLevels;
 
 // kind: 0=interstitial ad before the results screen, other=rewarded ad
-public final class PlayLevelsAdCallback extends AdFullScreenCallback {
+public final class PlayLevelsAdCallback extends FullScreenContentCallback {
 
     public final PlayLevels host;
     public final int action;
@@ -43,7 +43,7 @@ public final class PlayLevelsAdCallback extends AdFullScreenCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.action) {
             case 0:
                 // An ad that cannot show (expired, say) leads on to Result as a closed one does.

@@ -16,15 +16,14 @@ import com.soldemex.basketball.club.trivia.logo.quiz.PlayTimeWrite;
 import com.soldemex.basketball.club.trivia.logo.quiz.PlayTrueFalse;
 import com.soldemex.basketball.club.trivia.logo.quiz.Unlimited;
 import com.soldemex.basketball.club.trivia.logo.quiz.UnlimitedWrite;
-import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
-import A3.i_2;
-import B1.b_2;
-import a1.j_2;
+import com.unity3d.scar.adapter.common.scarads.IScarLoadListener;
+import com.unity3d.scar.adapter.v1950.scarads.ScarInterstitialAdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * One listener type serves every quiz screen's banner and the interstitial handler. The target is
  * cast according to action, so its runtime type must match that code. Codes 0–14 each expect one
- * specific activity, and 15 and above expect an i_2. A mismatch fails with ClassCastException
+ * specific activity, and 15 and above expect a ScarInterstitialAdListener. A mismatch fails with ClassCastException
  * inside the ad callback.
  */
 public final class QuizAdListener extends AdListener {
@@ -195,23 +194,23 @@ public final class QuizAdListener extends AdListener {
                 return;
             }
             case 15: {
-                i_2 adListener = (i_2) this.target;
-                ((ScarInterstitialAdHandler) adListener.b).onAdLoaded();
-                // The handler is notified before the optional load listener. When c is null, only
-                // the handler hears of the load.
-                b_2 loadListener = (b_2) adListener.c;
+                ScarInterstitialAdListener adListener = (ScarInterstitialAdListener) this.target;
+                adListener.handler.onAdLoaded();
+                // The handler is notified before the optional load listener. When the load listener is
+                // null, only the handler hears of the load.
+                IScarLoadListener loadListener = adListener.loadListener;
                 if (loadListener != null) {
-                    loadListener.n();
+                    loadListener.onAdLoaded();
                 }
                 return;
             }
-            // This covers 16 and any code above it, so those targets must also be i_2.
+            // This covers 16 and any code above it, so those targets must also be ScarInterstitialAdListeners.
             default: {
-                i_2 adListener = (i_2) this.target;
-                ((ScarInterstitialAdHandler) adListener.b).onAdLoaded();
-                b_2 loadListener = (b_2) adListener.c;
+                ScarInterstitialAdListener adListener = (ScarInterstitialAdListener) this.target;
+                adListener.handler.onAdLoaded();
+                IScarLoadListener loadListener = adListener.loadListener;
                 if (loadListener != null) {
-                    loadListener.n();
+                    loadListener.onAdLoaded();
                 }
                 return;
             }
@@ -222,10 +221,10 @@ public final class QuizAdListener extends AdListener {
     public void onAdClicked() {
         switch (this.action) {
             case 15:
-                ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdClicked();
+                ((ScarInterstitialAdListener) this.target).handler.onAdClicked();
                 return;
             case 16:
-                ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdClicked();
+                ((ScarInterstitialAdListener) this.target).handler.onAdClicked();
                 return;
             default:
                 // Banner codes keep the base click behaviour. The callbacks below ignore banner
@@ -239,10 +238,10 @@ public final class QuizAdListener extends AdListener {
     public void onAdClosed() {
         switch (this.action) {
             case 15:
-                ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdClosed();
+                ((ScarInterstitialAdListener) this.target).handler.onAdClosed();
                 return;
             case 16:
-                ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdClosed();
+                ((ScarInterstitialAdListener) this.target).handler.onAdClosed();
                 return;
             default:
                 return;
@@ -250,13 +249,13 @@ public final class QuizAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.action) {
-            // Codes 15 and 16 forward load failures, passing the error's field a together with its
+            // Codes 15 and 16 forward load failures, passing the error code together with its
             // string form. Every other code returns without forwarding.
             case 15:
             case 16:
-                ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdFailedToLoad(loadAdError.a, loadAdError.toString());
+                ((ScarInterstitialAdListener) this.target).handler.onAdFailedToLoad(loadAdError.getCode(), loadAdError.toString());
                 return;
             default:
                 return;
@@ -267,10 +266,10 @@ public final class QuizAdListener extends AdListener {
     public void onAdOpened() {
         switch (this.action) {
             case 15:
-                ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdOpened();
+                ((ScarInterstitialAdListener) this.target).handler.onAdOpened();
                 return;
             case 16:
-                ((ScarInterstitialAdHandler) ((i_2) this.target).b).onAdOpened();
+                ((ScarInterstitialAdListener) this.target).handler.onAdOpened();
                 return;
             default:
                 return;

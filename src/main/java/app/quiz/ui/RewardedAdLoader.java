@@ -4,6 +4,9 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.soldemex.basketball.club.trivia.logo.quiz.FreePlay;
 import com.soldemex.basketball.club.trivia.logo.quiz.FreePlayWrite;
@@ -35,16 +38,15 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
      */
     public final AppCompatActivity activity;
     /**
-     * Attached to the ad once it loads. For adType 2 it must be a LoadedAdCallback because of the
-     * cast in onAdLoaded.
+     * Attached to the ad once it loads. For adType 2 it is a LoadedAdCallback.
      */
-    public final app.ads.AdFullScreenCallback callback;
+    public final FullScreenContentCallback callback;
 
     /**
      * The caller must pair adType with the matching activity class. Any value outside 0..14,
      * including negatives, falls to the UnlimitedWrite branch.
      */
-    public RewardedAdLoader(AppCompatActivity activity, app.ads.AdFullScreenCallback callback, int adType) {
+    public RewardedAdLoader(AppCompatActivity activity, FullScreenContentCallback callback, int adType) {
         this.adType = adType;
         this.activity = activity;
         this.callback = callback;
@@ -61,163 +63,163 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(a1.j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing the field on failure leaves it null, so screens that check for null before
         // showing treat the ad as unavailable instead of reusing an older one.
         switch (adType) {
             case 0:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((FreePlay) activity).rewardedAd = null;
                 break;
             case 1:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((FreePlayWrite) activity).rewardedAd = null;
                 break;
             case 2:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((GetHints) activity).adLoader = null;
                 break;
             case 3:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayCountry) activity).rewardedAd = null;
                 break;
             case 4:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayCountryWrite) activity).rewardedAd = null;
                 break;
             case 5:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayLeague) activity).rewardedAd = null;
                 break;
             case 6:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayLeagueWrite) activity).rewardedAd = null;
                 break;
             case 7:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayLevels) activity).rewardedAd = null;
                 break;
             case 8:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayLevelsWrite) activity).rewardedAd = null;
                 break;
             case 9:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayNoMistakes) activity).rewardedAd = null;
                 break;
             case 10:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayNoMistakesWrite) activity).rewardedAd = null;
                 break;
             case 11:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayTime) activity).rewardedAd = null;
                 break;
             case 12:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayTimeWrite) activity).rewardedAd = null;
                 break;
             case 13:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayTrueFalse) activity).interstitialAd = null;
                 break;
             case 14:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((Unlimited) activity).rewardedAd = null;
                 break;
             // Catches every adType not matched above, not only 15.
             default:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((UnlimitedWrite) activity).rewardAd = null;
                 break;
         }
     }
 
     @Override
-    public void onAdLoaded(Object ad) {
-        // In each branch the field is assigned before c() is called on it, because c() is called
-        // through the field. Reversing the two lines would call it on the previous value or on
-        // null.
+    public void onAdLoaded(RewardedAd ad) {
+        // In each branch the field is assigned before setFullScreenContentCallback is called on
+        // it, because it is called through the field. Reversing the two lines would call it on the
+        // previous value or on null.
         switch (adType) {
             case 0:
-                ((FreePlay) activity).rewardedAd = ((rewarded.AdLoader) ad);
+                ((FreePlay) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((FreePlay) activity).rewardedAd.c(callback);
+                ((FreePlay) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 1:
-                ((FreePlayWrite) activity).rewardedAd = ((rewarded.AdLoader) ad);
+                ((FreePlayWrite) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((FreePlayWrite) activity).rewardedAd.c(callback);
+                ((FreePlayWrite) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 2:
-                ((GetHints) activity).adLoader = ((rewarded.AdLoader) ad);
+                ((GetHints) activity).adLoader = ad;
                 Log.d("test", "Ad was loaded.");
-                ((GetHints) activity).adLoader.c((LoadedAdCallback) callback);
+                ((GetHints) activity).adLoader.setFullScreenContentCallback(callback);
                 break;
             case 3:
-                ((PlayCountry) activity).rewardedAd = ((rewarded.AdLoader) ad);
+                ((PlayCountry) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((PlayCountry) activity).rewardedAd.c(callback);
+                ((PlayCountry) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 4:
-                ((PlayCountryWrite) activity).rewardedAd = ((rewarded.AdLoader) ad);
+                ((PlayCountryWrite) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((PlayCountryWrite) activity).rewardedAd.c(callback);
+                ((PlayCountryWrite) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 5:
-                ((PlayLeague) activity).rewardedAd = ((rewarded.AdLoader) ad);
+                ((PlayLeague) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((PlayLeague) activity).rewardedAd.c(callback);
+                ((PlayLeague) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 6:
-                ((PlayLeagueWrite) activity).rewardedAd = ((rewarded.AdLoader) ad);
+                ((PlayLeagueWrite) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((PlayLeagueWrite) activity).rewardedAd.c(callback);
+                ((PlayLeagueWrite) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 7:
-                ((PlayLevels) activity).rewardedAd = ((rewarded.AdLoader) ad);
+                ((PlayLevels) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((PlayLevels) activity).rewardedAd.c(callback);
+                ((PlayLevels) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 8:
-                ((PlayLevelsWrite) activity).rewardedAd = ((rewarded.AdLoader) ad);
+                ((PlayLevelsWrite) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((PlayLevelsWrite) activity).rewardedAd.c(callback);
+                ((PlayLevelsWrite) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 9:
-                ((PlayNoMistakes) activity).rewardedAd = ((rewarded.AdLoader) ad);
+                ((PlayNoMistakes) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((PlayNoMistakes) activity).rewardedAd.c(callback);
+                ((PlayNoMistakes) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 10:
-                ((PlayNoMistakesWrite) activity).rewardedAd = ((rewarded.AdLoader) ad);
+                ((PlayNoMistakesWrite) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((PlayNoMistakesWrite) activity).rewardedAd.c(callback);
+                ((PlayNoMistakesWrite) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 11:
-                ((PlayTime) activity).rewardedAd = ((rewarded.AdLoader) ad);
+                ((PlayTime) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((PlayTime) activity).rewardedAd.c(callback);
+                ((PlayTime) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 12:
-                ((PlayTimeWrite) activity).rewardedAd = ((rewarded.AdLoader) ad);
+                ((PlayTimeWrite) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((PlayTimeWrite) activity).rewardedAd.c(callback);
+                ((PlayTimeWrite) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 13:
-                ((PlayTrueFalse) activity).interstitialAd = ((rewarded.AdLoader) ad);
+                ((PlayTrueFalse) activity).interstitialAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((PlayTrueFalse) activity).interstitialAd.c(callback);
+                ((PlayTrueFalse) activity).interstitialAd.setFullScreenContentCallback(callback);
                 break;
             case 14:
-                ((Unlimited) activity).rewardedAd = ((rewarded.AdLoader) ad);
+                ((Unlimited) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((Unlimited) activity).rewardedAd.c(callback);
+                ((Unlimited) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             default:
-                ((UnlimitedWrite) activity).rewardAd = ((rewarded.AdLoader) ad);
+                ((UnlimitedWrite) activity).rewardAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((UnlimitedWrite) activity).rewardAd.c(callback);
+                ((UnlimitedWrite) activity).rewardAd.setFullScreenContentCallback(callback);
                 break;
         }
     }

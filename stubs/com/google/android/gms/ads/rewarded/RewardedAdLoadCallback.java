@@ -1,13 +1,12 @@
-// Stand-in for Google Mobile Ads' RewardedAdLoadCallback: told the outcome of rewarded.AdLoader.load.
-// onAdLoaded receives the loaded ad, a rewarded.AdLoader.
+// Stand-in for Google Mobile Ads' RewardedAdLoadCallback: told the outcome of RewardedAd.load.
 package com.google.android.gms.ads.rewarded;
 
-import a1.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class RewardedAdLoadCallback {
-    public void onAdLoaded(Object ad) {
+    public void onAdLoaded(RewardedAd ad) {
     }
 
-    public void onAdFailedToLoad(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

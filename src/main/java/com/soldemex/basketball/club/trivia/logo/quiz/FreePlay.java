@@ -42,9 +42,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import interstitial.AdPresenter;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import rewarded.AdLoader;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -80,8 +80,8 @@ public class FreePlay extends AppCompatActivity {
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID", league;
     public ConnectivityReceiver connectivityReceiver;
     public int answerCount = 0, hints;
-    public AdPresenter interstitialAd;
-    public AdLoader rewardedAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
     public AlertDialog dialogHolder;
     public MediaPlayer sound;
     public Vibrator vibrator;
@@ -171,7 +171,7 @@ public class FreePlay extends AppCompatActivity {
         try {
             AdRequest adRequest = new AdRequest.Builder().build();
             FreePlayAdCallback adCallback = new FreePlayAdCallback(this, 0);
-            AdPresenter.load(FreePlay.this, adUnitId, adRequest, new InterstitialLoadCallback(this, adCallback, 0));
+            InterstitialAd.load(FreePlay.this, adUnitId, adRequest, new InterstitialLoadCallback(this, adCallback, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -183,7 +183,7 @@ public class FreePlay extends AppCompatActivity {
         // This load has no try/catch, so an exception here reaches onCreate.
         String adUnitId = "YOUR_REWARDED_AD_UNIT_ID";
         FreePlayAdCallback adCallback = new FreePlayAdCallback(this, 1);
-        AdLoader.load(this, adUnitId, adRequest, new RewardedAdLoader(this, adCallback, 0));
+        RewardedAd.load(this, adUnitId, adRequest, new RewardedAdLoader(this, adCallback, 0));
     }
 
     public final void loadBanner() {
@@ -313,7 +313,7 @@ public class FreePlay extends AppCompatActivity {
         setContentView(2131558438);
         List<String> testDeviceIds = Arrays.asList("YOUR_TEST_DEVICE_ID");
         ArrayList<String> deviceIds = new ArrayList<>();
-        // A test-device list is handed to p_2 before the ads SDK gets its request configuration.
+        // The test-device list goes into the request configuration that the ads SDK is given.
         deviceIds.clear();
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);

@@ -1,7 +1,7 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
-import app.ads.AdFullScreenCallback;
-import app.ads.AdShowError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 import app.quiz.ui.FreePlayWriteClick;
 import app.quiz.ui.FreePlayWriteHolder;
 import app.quiz.ui.InterstitialLoadCallback;
@@ -36,8 +36,8 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.ArrayList;
 import java.util.Random;
 
-import interstitial.AdPresenter;
-import rewarded.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import ui.ConnectivityReceiver;
 import ui.InitializationListener;
 
@@ -63,9 +63,9 @@ public class FreePlayWrite extends AppCompatActivity {
     /** Reloads the ads when the network comes back (number adNumber). */
     public ConnectivityReceiver connectivityReceiver;
     /** Shown before Result (InterstitialLoadCallback adNumber). */
-    public AdPresenter interstitialAd;
+    public InterstitialAd interstitialAd;
     /** Gives 10 hints (RewardedAdLoader rewardedNumber). */
-    public AdLoader rewardedAd;
+    public RewardedAd rewardedAd;
     /**
      * This screen's number in ConnectivityReceiver, QuizAdListener and InterstitialLoadCallback, and
      * in RewardedAdLoader and InitializationListener: 1 and 1 here, 3 and 4 in PlayCountryWrite.
@@ -118,7 +118,7 @@ public class FreePlayWrite extends AppCompatActivity {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     /** Clears interstitialAd once shown and starts Result (intent) when it closes. */
-    public final AdFullScreenCallback interstitialCallback = new AdFullScreenCallback() {
+    public final FullScreenContentCallback interstitialCallback = new FullScreenContentCallback() {
         @Override
         public void onAdShowedFullScreenContent() {
             interstitialAd = null;
@@ -134,13 +134,13 @@ public class FreePlayWrite extends AppCompatActivity {
 
         /** An ad that cannot show (expired, say) leads on to Result as a closed one does. */
         @Override
-        public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
             onAdDismissedFullScreenContent();
         }
     };
 
     /** Drops the shown rewarded ad and loads the next one. */
-    public final AdFullScreenCallback rewardedCallback = new AdFullScreenCallback() {
+    public final FullScreenContentCallback rewardedCallback = new FullScreenContentCallback() {
         @Override
         public void onAdDismissedFullScreenContent() {
             rewardedAd = null;
@@ -395,7 +395,7 @@ public class FreePlayWrite extends AppCompatActivity {
     /** Loads the interstitial into interstitialAd (InterstitialLoadCallback adNumber). */
     public final void loadInterstitial() {
         try {
-            AdPresenter.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
+            InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
                     new InterstitialLoadCallback(this, interstitialCallback, adNumber));
         } catch (Exception e) {
             e.printStackTrace();
@@ -406,7 +406,7 @@ public class FreePlayWrite extends AppCompatActivity {
     /** Loads the rewarded ad into rewardedAd (RewardedAdLoader rewardedNumber). */
     public final void loadRewardedAd() {
         try {
-            AdLoader.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
+            RewardedAd.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
                     new RewardedAdLoader(this, rewardedCallback, rewardedNumber));
         } catch (Exception e) {
             e.printStackTrace();

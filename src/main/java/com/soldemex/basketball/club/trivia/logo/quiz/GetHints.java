@@ -20,7 +20,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import n2.e_2;
 
-import rewarded.AdLoader;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Screen for getting more hints. It shows the stored hint count, starts ads and billing, and wires
@@ -29,7 +29,7 @@ import rewarded.AdLoader;
 public class GetHints extends AppCompatActivity {
 
 
-    public AdLoader adLoader;
+    public RewardedAd adLoader;
     public AdRequest adRequest;
     public static final int initialState = 0;
     public SharedPreferences prefs;
@@ -70,7 +70,7 @@ public class GetHints extends AppCompatActivity {
         adUnitID = "ca-app-pub-0000000000000000/0000000000";
 
         adListener = new RewardedAdLoader(this);
-        AdLoader.load(this, adUnitID, adRequest, adListener);
+        RewardedAd.load(this, adUnitID, adRequest, adListener);
 
         RelativeLayout button0 = findViewById(R.id.button0);
         hintButton1 = findViewById(R.id.hintButton1);

@@ -1,7 +1,7 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
-import app.ads.AdFullScreenCallback;
-import app.ads.AdShowError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 import app.quiz.ui.FinishTimer;
 import app.quiz.ui.PlayCountryClick;
 import app.quiz.ui.PlayCountryHolder;
@@ -36,8 +36,8 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.ArrayList;
 import java.util.Random;
 
-import interstitial.AdPresenter;
-import rewarded.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import ui.ConnectivityReceiver;
 import ui.InitializationListener;
 
@@ -63,9 +63,9 @@ public class PlayCountry extends AppCompatActivity {
     /** Reloads the ads when the network comes back (number 2). */
     public ConnectivityReceiver connectivityReceiver;
     /** Shown before Result (InterstitialLoadCallback 2). */
-    public AdPresenter interstitialAd;
+    public InterstitialAd interstitialAd;
     /** Gives 10 hints (RewardedAdLoader 3). */
-    public AdLoader rewardedAd;
+    public RewardedAd rewardedAd;
     /** The four answer buttons, slots 0..3. */
     public Button answerButton0, answerButton1, answerButton2, answerButton3;
     public ImageView logoView;
@@ -107,7 +107,7 @@ public class PlayCountry extends AppCompatActivity {
     public long startTime = 0, playTime, bestTime;
 
     /** Clears interstitialAd once shown and starts Result (intent) when it closes. */
-    public final AdFullScreenCallback interstitialCallback = new AdFullScreenCallback() {
+    public final FullScreenContentCallback interstitialCallback = new FullScreenContentCallback() {
         @Override
         public void onAdShowedFullScreenContent() {
             interstitialAd = null;
@@ -123,13 +123,13 @@ public class PlayCountry extends AppCompatActivity {
 
         /** An ad that cannot show (expired, say) leads on to Result as a closed one does. */
         @Override
-        public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
             onAdDismissedFullScreenContent();
         }
     };
 
     /** Drops the shown rewarded ad and loads the next one. */
-    public final AdFullScreenCallback rewardedCallback = new AdFullScreenCallback() {
+    public final FullScreenContentCallback rewardedCallback = new FullScreenContentCallback() {
         @Override
         public void onAdDismissedFullScreenContent() {
             rewardedAd = null;
@@ -328,7 +328,7 @@ public class PlayCountry extends AppCompatActivity {
     /** Loads the interstitial into interstitialAd (InterstitialLoadCallback 2). */
     public final void loadInterstitial() {
         try {
-            AdPresenter.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
+            InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
                     new InterstitialLoadCallback(this, interstitialCallback, 2));
         } catch (Exception e) {
             e.printStackTrace();
@@ -339,7 +339,7 @@ public class PlayCountry extends AppCompatActivity {
     /** Loads the rewarded ad into rewardedAd (RewardedAdLoader 3). */
     public final void loadRewardedAd() {
         try {
-            AdLoader.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
+            RewardedAd.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
                     new RewardedAdLoader(this, rewardedCallback, 3));
         } catch (Exception e) {
             e.printStackTrace();

@@ -43,9 +43,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import interstitial.AdPresenter;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import rewarded.AdLoader;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Quiz screen for one league. It shows a logo with four team names as options and tracks how many
@@ -77,14 +77,14 @@ public class PlayLeague extends AppCompatActivity {
      */
     public int optionOfPrimary;
     public int optionOfSecondary;
-    public AdPresenter interstitialAd;
+    public InterstitialAd interstitialAd;
     public Random random;
     /**
      * Indexes of the three wrong names. After showNextQuestion they differ from each other and
      * from questionIndex.
      */
     public int decoyIndexOne, decoyIndexTwo, decoyIndexThree;
-    public AdLoader rewardedAd;
+    public RewardedAd rewardedAd;
     public ImageView logoView;
     public TextView scoreView, hintView;
     public SharedPreferences prefs;
@@ -847,7 +847,7 @@ public class PlayLeague extends AppCompatActivity {
             InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, fullScreenCallback, 4);
             // Loading is asynchronous. The result arrives in InterstitialLoadCallback, and a throw
             // while starting the load is only logged.
-            AdPresenter.load(this, adUnitId, adRequest, loadCallback);
+            InterstitialAd.load(this, adUnitId, adRequest, loadCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -861,7 +861,7 @@ public class PlayLeague extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         FullScreenCallback fullScreenCallback = new FullScreenCallback(this, 1);
         RewardedAdLoader loadCallback = new RewardedAdLoader(this, fullScreenCallback, 5);
-        AdLoader.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, loadCallback);
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, loadCallback);
     }
 
     /**

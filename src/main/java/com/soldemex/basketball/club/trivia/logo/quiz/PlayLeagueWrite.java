@@ -49,9 +49,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import interstitial.AdPresenter;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import rewarded.AdLoader;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Quiz screen where the player spells the name of the team whose logo is shown by tapping letter
@@ -66,7 +66,7 @@ public class PlayLeagueWrite extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
 
     public AdView mAdView;
-    public AdPresenter interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public Button firstWordSlot1,firstWordSlot2,firstWordSlot3,firstWordSlot4,firstWordSlot5,firstWordSlot6,firstWordSlot7,
             firstWordSlot8,firstWordSlot9,firstWordSlot10,secondWordSlot2,secondWordSlot3,secondWordSlot4,
@@ -138,7 +138,7 @@ public class PlayLeagueWrite extends AppCompatActivity {
     public int hintsUsed;
     public LinearLayout secondWordRow,thirdWordRow;
 
-    public AdLoader rewardedAd;
+    public RewardedAd rewardedAd;
     /**
      * Set by showSlot and consumed by advanceSlot, which then resets the slot backgrounds once.
      */
@@ -1676,7 +1676,7 @@ public class PlayLeagueWrite extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             FullScreenCallback callback =
                     new FullScreenCallback(this, 0);
-            AdPresenter.load(this, interstitialAdUnit, adRequest,
+            InterstitialAd.load(this, interstitialAdUnit, adRequest,
                     new InterstitialLoadCallback(this, callback, 5));
 
         }
@@ -1693,7 +1693,7 @@ public class PlayLeagueWrite extends AppCompatActivity {
 
         FullScreenCallback callback =
                 new FullScreenCallback(this, 1);
-        AdLoader.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest,
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest,
                 new RewardedAdLoader(this, callback, 6));
     }
 

@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-import interstitial.AdPresenter;
-import rewarded.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import ui.ConnectivityReceiver;
 import ui.InitializationListener;
 
@@ -64,9 +64,9 @@ public class PlayLevels extends AppCompatActivity {
     /** Reloads the ads when the network comes back (number 6). */
     public ConnectivityReceiver connectivityReceiver;
     /** Shown before Result; PlayLevelsAdCallback 0 starts intent when it closes. */
-    public AdPresenter interstitialAd;
+    public InterstitialAd interstitialAd;
     /** Gives 10 hints (BillingRewardListener 18); PlayLevelsAdCallback 1 reloads it. */
-    public AdLoader rewardedAd;
+    public RewardedAd rewardedAd;
     /** The hint menu built by PlayLevelsClickListener 7; QuizClickListener dismisses it. */
     public AlertDialog dialogHolder;
     /** The four answer buttons, slots 0..3. */
@@ -283,7 +283,7 @@ public class PlayLevels extends AppCompatActivity {
     /** Loads the interstitial into interstitialAd (InterstitialLoadCallback 6). */
     public final void loadInterstitial() {
         try {
-            AdPresenter.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
+            InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
                     new InterstitialLoadCallback(this, new PlayLevelsAdCallback(this, 0), 6));
         } catch (Exception e) {
             e.printStackTrace();
@@ -294,7 +294,7 @@ public class PlayLevels extends AppCompatActivity {
     /** Loads the rewarded ad into rewardedAd (RewardedAdLoader 7). */
     public final void loadRewardedAd() {
         try {
-            AdLoader.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
+            RewardedAd.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
                     new RewardedAdLoader(this, new PlayLevelsAdCallback(this, 1), 7));
         } catch (Exception e) {
             e.printStackTrace();

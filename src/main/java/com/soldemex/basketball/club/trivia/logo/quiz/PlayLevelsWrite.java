@@ -38,8 +38,8 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Random;
 
-import interstitial.AdPresenter;
-import rewarded.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import ui.ConnectivityReceiver;
 import ui.InitializationListener;
 
@@ -70,9 +70,9 @@ public class PlayLevelsWrite extends AppCompatActivity {
     /** Reloads the ads when the network comes back (number 7). */
     public ConnectivityReceiver connectivityReceiver;
     /** Shown before Result; FullScreenAdCallback 0 starts levelIntent when it closes. */
-    public AdPresenter interstitialAd;
+    public InterstitialAd interstitialAd;
     /** Gives 10 hints (BillingRewardListener 19); FullScreenAdCallback 1 reloads it. */
-    public AdLoader rewardedAd;
+    public RewardedAd rewardedAd;
     /** The hint menu built by WriteMenuClickListener 18; HintButtonListener dismisses it. */
     public AlertDialog dialog;
     /** Answer slots 1..10 (first word), 11..20 (second word) and 21..30 (third word). */
@@ -578,7 +578,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
     /** Loads the interstitial into interstitialAd (InterstitialLoadCallback 7). */
     public final void loadInterstitial() {
         try {
-            AdPresenter.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
+            InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
                     new InterstitialLoadCallback(this, new FullScreenAdCallback(this, 0), 7));
         } catch (Exception e) {
             e.printStackTrace();
@@ -589,7 +589,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
     /** Loads the rewarded ad into rewardedAd (RewardedAdLoader 8). */
     public final void loadRewardedAd() {
         try {
-            AdLoader.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
+            RewardedAd.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
                     new RewardedAdLoader(this, new FullScreenAdCallback(this, 1), 8));
         } catch (Exception e) {
             e.printStackTrace();

@@ -44,9 +44,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import interstitial.AdPresenter;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import rewarded.AdLoader;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Quiz screen: shows a team logo, and the player spells the team's name by moving letters from 21
@@ -59,8 +59,8 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
     public Random random;
 
     public AdView bannerAdView;
-    public AdPresenter interstitialAd;
-    public AdLoader rewardedAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
     public ConnectivityReceiver connectivityReceiver;
     public AlertDialog dialog;
 
@@ -2188,7 +2188,7 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
         try {
             AdRequest request = new AdRequest.Builder().build();
             FullScreenCallback callback = new FullScreenCallback(PlayNoMistakesWrite.this, 0);
-            AdPresenter.load(PlayNoMistakesWrite.this, adUnitId, request, new InterstitialLoadCallback(PlayNoMistakesWrite.this, callback, 9));
+            InterstitialAd.load(PlayNoMistakesWrite.this, adUnitId, request, new InterstitialLoadCallback(PlayNoMistakesWrite.this, callback, 9));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2203,7 +2203,7 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
 
         FullScreenCallback callback = new FullScreenCallback(PlayNoMistakesWrite.this, 1);
 
-        AdLoader.load(PlayNoMistakesWrite.this, rewardedAdUnitId, request, new RewardedAdLoader(PlayNoMistakesWrite.this, callback, 10));
+        RewardedAd.load(PlayNoMistakesWrite.this, rewardedAdUnitId, request, new RewardedAdLoader(PlayNoMistakesWrite.this, callback, 10));
     }
 
 

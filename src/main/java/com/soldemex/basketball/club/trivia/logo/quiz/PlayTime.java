@@ -1,7 +1,7 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
-import app.ads.AdFullScreenCallback;
-import app.ads.AdShowError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 import app.quiz.ui.FinishTimer;
 import app.quiz.ui.PlayTimeClick;
 import app.quiz.ui.PlayTimeHolder;
@@ -40,8 +40,8 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.ArrayList;
 import java.util.Random;
 
-import interstitial.AdPresenter;
-import rewarded.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import ui.ConnectivityReceiver;
 import ui.InitializationListener;
 
@@ -67,9 +67,9 @@ public class PlayTime extends AppCompatActivity {
     /** Reloads the ads when the network comes back (number 10). */
     public ConnectivityReceiver connectivityReceiver;
     /** Shown before Result (InterstitialLoadCallback 10). */
-    public AdPresenter interstitialAd;
+    public InterstitialAd interstitialAd;
     /** Gives 10 hints (RewardedAdLoader 11). */
-    public AdLoader rewardedAd;
+    public RewardedAd rewardedAd;
     /** The four answer buttons, slots 0..3. */
     public Button answerButton0, answerButton1, answerButton2, answerButton3;
     public ImageView logoView;
@@ -116,7 +116,7 @@ public class PlayTime extends AppCompatActivity {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     /** Clears interstitialAd once shown and starts Result (intent) when it closes. */
-    public final AdFullScreenCallback interstitialCallback = new AdFullScreenCallback() {
+    public final FullScreenContentCallback interstitialCallback = new FullScreenContentCallback() {
         @Override
         public void onAdShowedFullScreenContent() {
             interstitialAd = null;
@@ -132,13 +132,13 @@ public class PlayTime extends AppCompatActivity {
 
         /** An ad that cannot show (expired, say) leads on to Result as a closed one does. */
         @Override
-        public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
             onAdDismissedFullScreenContent();
         }
     };
 
     /** Drops the shown rewarded ad and loads the next one. */
-    public final AdFullScreenCallback rewardedCallback = new AdFullScreenCallback() {
+    public final FullScreenContentCallback rewardedCallback = new FullScreenContentCallback() {
         @Override
         public void onAdDismissedFullScreenContent() {
             rewardedAd = null;
@@ -388,7 +388,7 @@ public class PlayTime extends AppCompatActivity {
     /** Loads the interstitial into interstitialAd (InterstitialLoadCallback 10). */
     public final void loadInterstitial() {
         try {
-            AdPresenter.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
+            InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
                     new InterstitialLoadCallback(this, interstitialCallback, 10));
         } catch (Exception e) {
             e.printStackTrace();
@@ -399,7 +399,7 @@ public class PlayTime extends AppCompatActivity {
     /** Loads the rewarded ad into rewardedAd (RewardedAdLoader 11). */
     public final void loadRewardedAd() {
         try {
-            AdLoader.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
+            RewardedAd.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
                     new RewardedAdLoader(this, rewardedCallback, 11));
         } catch (Exception e) {
             e.printStackTrace();

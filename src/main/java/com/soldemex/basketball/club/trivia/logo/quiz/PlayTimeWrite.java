@@ -51,9 +51,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import interstitial.AdPresenter;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import rewarded.AdLoader;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class PlayTimeWrite extends AppCompatActivity {
 
@@ -119,8 +119,8 @@ public class PlayTimeWrite extends AppCompatActivity {
     public Chronometer chronometer;
     public Intent intent;
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID"; // Interstitial ad unit
-    public AdPresenter interstitialAd; // Interstitial ads management
-    public AdLoader rewardedAd; // Rewarded ads management
+    public InterstitialAd interstitialAd; // Interstitial ads management
+    public RewardedAd rewardedAd; // Rewarded ads management
 
     /**
      * Set when a slot has been cleared; advanceSlot repaints all slots and resets the flag.
@@ -2039,7 +2039,7 @@ public final void setSlotBackgrounds(int res) {
             com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
             AdRequest adRequest = builder.build();
             FullScreenCallback fullScreenAdCallback = new FullScreenCallback(PlayTimeWrite.this, 0);
-            AdPresenter.load(PlayTimeWrite.this, adUnitId, adRequest,
+            InterstitialAd.load(PlayTimeWrite.this, adUnitId, adRequest,
                     new InterstitialLoadCallback(PlayTimeWrite.this, fullScreenAdCallback, 11));
         } catch (Exception exp) {
             exp.printStackTrace();
@@ -2057,7 +2057,7 @@ public final void setSlotBackgrounds(int res) {
         RewardedAdLoader loadCallback =
                 new RewardedAdLoader(PlayTimeWrite.this, fullScreenAdCallback, 12);
 
-        AdLoader.load(PlayTimeWrite.this, adUnitId, request, loadCallback);
+        RewardedAd.load(PlayTimeWrite.this, adUnitId, request, loadCallback);
     }
     @Override
     public final void onDestroy() {

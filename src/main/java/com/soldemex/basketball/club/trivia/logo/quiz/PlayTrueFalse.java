@@ -1,7 +1,7 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
-import app.ads.AdFullScreenCallback;
-import app.ads.AdShowError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 import app.quiz.ui.FinishTimer;
 import app.quiz.ui.PlayTrueFalseClick;
 import app.quiz.ui.PlayTrueFalseHolder;
@@ -36,8 +36,8 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.ArrayList;
 import java.util.Random;
 
-import interstitial.AdPresenter;
-import rewarded.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import ui.ConnectivityReceiver;
 import ui.InitializationListener;
 
@@ -66,9 +66,9 @@ public class PlayTrueFalse extends AppCompatActivity {
     /** Reloads the ads when the network comes back (number 12). */
     public ConnectivityReceiver connectivityReceiver;
     /** The interstitial shown before Result, despite its name. */
-    public AdPresenter rewardedAd;
+    public InterstitialAd rewardedAd;
     /** The rewarded ad that gives 10 hints, despite its name. */
-    public AdLoader interstitialAd;
+    public RewardedAd interstitialAd;
     /** The "true" button (option 0) and the "false" button (option 1). */
     public Button leftOption, rightOption;
     public ImageView logoView;
@@ -111,7 +111,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     public long startTime = 0, playTime, bestTime;
 
     /** Clears rewardedAd once shown and starts Result (intent) when it closes. */
-    public final AdFullScreenCallback interstitialCallback = new AdFullScreenCallback() {
+    public final FullScreenContentCallback interstitialCallback = new FullScreenContentCallback() {
         @Override
         public void onAdShowedFullScreenContent() {
             rewardedAd = null;
@@ -127,13 +127,13 @@ public class PlayTrueFalse extends AppCompatActivity {
 
         /** An ad that cannot show (expired, say) leads on to Result as a closed one does. */
         @Override
-        public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
             onAdDismissedFullScreenContent();
         }
     };
 
     /** Drops the shown rewarded ad and loads the next one. */
-    public final AdFullScreenCallback rewardedCallback = new AdFullScreenCallback() {
+    public final FullScreenContentCallback rewardedCallback = new FullScreenContentCallback() {
         @Override
         public void onAdDismissedFullScreenContent() {
             interstitialAd = null;
@@ -328,7 +328,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     /** Loads the interstitial into rewardedAd (InterstitialLoadCallback 12). */
     public final void loadInterstitial() {
         try {
-            AdPresenter.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
+            InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
                     new InterstitialLoadCallback(this, interstitialCallback, 12));
         } catch (Exception e) {
             e.printStackTrace();
@@ -339,7 +339,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     /** Loads the rewarded ad into interstitialAd (RewardedAdLoader 13). */
     public final void loadRewardedAd() {
         try {
-            AdLoader.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
+            RewardedAd.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
                     new RewardedAdLoader(this, rewardedCallback, 13));
         } catch (Exception e) {
             e.printStackTrace();

@@ -39,14 +39,14 @@ import androidx.core.content.res.ResourcesCompat;
 
 import androidx.appcompat.app.AlertDialog;
 
-import interstitial.AdPresenter;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-import rewarded.AdLoader;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Screen for the unlimited logo quiz. Each question shows one team logo and four name buttons, one
@@ -135,8 +135,8 @@ public class Unlimited extends AppCompatActivity {
 
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
-    public AdPresenter  interstitialAd; // Interstitial
-    public AdLoader rewardedAd; // Rewarded Video
+    public InterstitialAd  interstitialAd; // Interstitial
+    public RewardedAd rewardedAd; // Rewarded Video
 
     /**
      * Hint count given on first run, when no "hints" value is stored yet.
@@ -382,7 +382,7 @@ public class Unlimited extends AppCompatActivity {
 
             // Load result arrives through InterstitialLoadCallback, which also gets the
             // FullScreenCallback created with code 0.
-            AdPresenter.load(this, adUnitId, adRequest,
+            InterstitialAd.load(this, adUnitId, adRequest,
                     new InterstitialLoadCallback(this, fullScreenCallback, 13));
 
         }
@@ -402,7 +402,7 @@ public class Unlimited extends AppCompatActivity {
 
         // The FullScreenCallback here uses code 1, so its events can be told apart from the
         // interstitial's, which uses code 0.
-        AdLoader.load(this,"YOUR_REWARDED_AD_UNIT_ID", adRequest,
+        RewardedAd.load(this,"YOUR_REWARDED_AD_UNIT_ID", adRequest,
                 new RewardedAdLoader(this, fullScreenCallback, 14));
 
     }

@@ -1,7 +1,7 @@
 package com.soldemex.basketball.club.trivia.logo.quiz;
 
-import app.ads.AdFullScreenCallback;
-import app.ads.AdShowError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 import app.quiz.ui.InterstitialLoadCallback;
 import app.quiz.ui.QuizAdListener;
 import app.quiz.ui.RewardedAdLoader;
@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-import interstitial.AdPresenter;
-import rewarded.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import ui.ConnectivityReceiver;
 import ui.InitializationListener;
 
@@ -68,9 +68,9 @@ public class UnlimitedWrite extends AppCompatActivity {
     /** Reloads the ads when the network comes back (any number above 13). */
     public ConnectivityReceiver connectivityReceiver;
     /** Shown before Result (InterstitialLoadCallback, default variant). */
-    public AdPresenter interstitialAd;
+    public InterstitialAd interstitialAd;
     /** Gives 10 hints (RewardedAdLoader, default type; RewardEarnedListener). */
-    public AdLoader rewardAd;
+    public RewardedAd rewardAd;
     /** Answer boxes 1..30: 1..10 the first word, 11..20 the second, 21..30 the third. */
     public Button answerBox1, answerBox2, answerBox3, answerBox4, answerBox5, answerBox6, answerBox7, answerBox8, answerBox9, answerBox10;
     public Button answerBox11, answerBox12, answerBox13, answerBox14, answerBox15, answerBox16, answerBox17, answerBox18, answerBox19, answerBox20;
@@ -150,7 +150,7 @@ public class UnlimitedWrite extends AppCompatActivity {
     public long startTime = 0, playTime;
 
     /** Clears interstitialAd once shown and starts Result (intent) when it closes. */
-    public final AdFullScreenCallback interstitialCallback = new AdFullScreenCallback() {
+    public final FullScreenContentCallback interstitialCallback = new FullScreenContentCallback() {
         @Override
         public void onAdShowedFullScreenContent() {
             interstitialAd = null;
@@ -166,13 +166,13 @@ public class UnlimitedWrite extends AppCompatActivity {
 
         /** An ad that cannot show (expired, say) leads on to Result as a closed one does. */
         @Override
-        public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
             onAdDismissedFullScreenContent();
         }
     };
 
     /** Drops the shown rewarded ad and loads the next one. */
-    public final AdFullScreenCallback rewardedCallback = new AdFullScreenCallback() {
+    public final FullScreenContentCallback rewardedCallback = new FullScreenContentCallback() {
         @Override
         public void onAdDismissedFullScreenContent() {
             rewardAd = null;
@@ -664,7 +664,7 @@ public class UnlimitedWrite extends AppCompatActivity {
     /** Loads the interstitial into interstitialAd (InterstitialLoadCallback 14). */
     public final void loadInterstitial() {
         try {
-            AdPresenter.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
+            InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
                     new InterstitialLoadCallback(this, interstitialCallback, 14));
         } catch (Exception e) {
             e.printStackTrace();
@@ -675,7 +675,7 @@ public class UnlimitedWrite extends AppCompatActivity {
     /** Loads the rewarded ad into rewardAd (RewardedAdLoader 15). */
     public final void loadRewardedAd() {
         try {
-            AdLoader.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
+            RewardedAd.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
                     new RewardedAdLoader(this, rewardedCallback, 15));
         } catch (Exception e) {
             e.printStackTrace();

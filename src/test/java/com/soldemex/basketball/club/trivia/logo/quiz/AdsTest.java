@@ -7,8 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import app.ads.AdShowError;
-import interstitial.AdPresenter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +27,14 @@ public class AdsTest {
     }
 
     /** The screen's loaded interstitial as an expired one: shown, it tells the screen's callback it failed. */
-    static AdPresenter expired(AdPresenter loaded) {
-        AdPresenter ad = new AdPresenter() {
+    static InterstitialAd expired(InterstitialAd loaded) {
+        InterstitialAd ad = new InterstitialAd() {
             @Override
             public void show(Activity activity) {
-                fullScreenCallback.onAdFailedToShowFullScreenContent(new AdShowError());
+                fullScreenCallback.onAdFailedToShowFullScreenContent(new AdError());
             }
         };
-        ad.b(loaded.fullScreenCallback);
+        ad.setFullScreenContentCallback(loaded.fullScreenCallback);
         return ad;
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for Google Mobile Ads' FullScreenContentCallback: the events of a shown interstitial or
 // rewarded ad; each does nothing until overridden.
-package app.ads;
+package com.google.android.gms.ads;
 
-public abstract class AdFullScreenCallback {
+public abstract class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
     }
 
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }
