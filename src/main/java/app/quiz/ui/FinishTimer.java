@@ -574,9 +574,9 @@ public final class FinishTimer extends CountDownTimer {
                     root12.intent.putExtra("hints", root12.correctCount / 16);
                     // This mode shows a rewarded ad instead of an interstitial. Result is started
                     // here only when none is loaded or when show throws.
-                    if (root12.rewardedAd != null) {
+                    if (root12.interstitialAd != null) {
                         try {
-                            root12.rewardedAd.show(root12);
+                            root12.interstitialAd.show(root12);
                         } catch (Exception trueFalseError) {
                             trueFalseError.printStackTrace();
                             root12.startActivity(root12.intent);

@@ -90,9 +90,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             case 11:
                 ((PlayTimeWrite) this.activity).interstitialAd = null;
                 return;
-            // Variant 12 is the only branch that writes rewardedAd instead of interstitialAd.
             case 12:
-                ((PlayTrueFalse) this.activity).rewardedAd = null;
+                ((PlayTrueFalse) this.activity).interstitialAd = null;
                 return;
             case 13:
                 ((Unlimited) this.activity).interstitialAd = null;
@@ -171,10 +170,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }
-            // As in the failure path, variant 12 stores into rewardedAd. The ad is still cast to
-            // a_2 and given the same callback.
             case 12: {
-                ((PlayTrueFalse) this.activity).rewardedAd = ad;
+                ((PlayTrueFalse) this.activity).interstitialAd = ad;
                 ad.setFullScreenContentCallback(this.fullScreenCallback);
                 return;
             }

@@ -27,8 +27,8 @@ public final class PlayTrueFalseHolder implements DialogInterface.OnClickListene
             }
             case 1: {
                 // BillingRewardListener kind 24 adds the 10 hints of the video.
-                if (this.host.interstitialAd != null) {
-                    this.host.interstitialAd.show(this.host, new BillingRewardListener(this, 24));
+                if (this.host.rewardedAd != null) {
+                    this.host.rewardedAd.show(this.host, new BillingRewardListener(this, 24));
                 } else {
                     Toast.makeText(this.host, this.host.getResources().getString(2131951701), 0).show();
                 }

@@ -121,7 +121,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
                 break;
             case 13:
                 Log.d("test", loadAdError.getMessage());
-                ((PlayTrueFalse) activity).interstitialAd = null;
+                ((PlayTrueFalse) activity).rewardedAd = null;
                 break;
             case 14:
                 Log.d("test", loadAdError.getMessage());
@@ -207,9 +207,9 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
                 ((PlayTimeWrite) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 13:
-                ((PlayTrueFalse) activity).interstitialAd = ad;
+                ((PlayTrueFalse) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((PlayTrueFalse) activity).interstitialAd.setFullScreenContentCallback(callback);
+                ((PlayTrueFalse) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 14:
                 ((Unlimited) activity).rewardedAd = ad;

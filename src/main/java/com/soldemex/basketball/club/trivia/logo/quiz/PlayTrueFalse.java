@@ -48,10 +48,6 @@ import ui.InitializationListener;
  * resets both buttons, moves on (showQuestion) or ends the run ("trueFalseRecordAnswer",
  * "playTrueFalseTime", "trueFalseBestTime", Result), and sets answered back to true.
  *
- * The two ad fields carry each other's names, as their callers read them: rewardedAd holds the
- * interstitial shown before Result (InterstitialLoadCallback 12, FinishTimer mode 7) and
- * interstitialAd the rewarded ad that gives 10 hints (RewardedAdLoader 13).
- *
  * The screen is FreePlay's (its layout, the clubs of FreePlay.fillClubs);
  * PlayTrueFalseClick wires its buttons.
  */
@@ -65,10 +61,10 @@ public class PlayTrueFalse extends AppCompatActivity {
     public AdView adView;
     /** Reloads the ads when the network comes back (number 12). */
     public ConnectivityReceiver connectivityReceiver;
-    /** The interstitial shown before Result, despite its name. */
-    public InterstitialAd rewardedAd;
-    /** The rewarded ad that gives 10 hints, despite its name. */
-    public RewardedAd interstitialAd;
+    /** The interstitial shown before Result (InterstitialLoadCallback 12, FinishTimer mode 7). */
+    public InterstitialAd interstitialAd;
+    /** The rewarded ad that gives 10 hints (RewardedAdLoader 13). */
+    public RewardedAd rewardedAd;
     /** The "true" button (option 0) and the "false" button (option 1). */
     public Button leftOption, rightOption;
     public ImageView logoView;
@@ -110,16 +106,16 @@ public class PlayTrueFalse extends AppCompatActivity {
     /** Start of this run, the stored total "playTrueFalseTime" and the stored "trueFalseBestTime". */
     public long startTime = 0, playTime, bestTime;
 
-    /** Clears rewardedAd once shown and starts Result (intent) when it closes. */
+    /** Clears interstitialAd once shown and starts Result (intent) when it closes. */
     public final FullScreenContentCallback interstitialCallback = new FullScreenContentCallback() {
         @Override
         public void onAdShowedFullScreenContent() {
-            rewardedAd = null;
+            interstitialAd = null;
         }
 
         @Override
         public void onAdDismissedFullScreenContent() {
-            rewardedAd = null;
+            interstitialAd = null;
             if (intent != null) {
                 startActivity(intent);
             }
@@ -136,7 +132,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     public final FullScreenContentCallback rewardedCallback = new FullScreenContentCallback() {
         @Override
         public void onAdDismissedFullScreenContent() {
-            interstitialAd = null;
+            rewardedAd = null;
             loadRewardedAd();
         }
     };
@@ -258,9 +254,9 @@ public class PlayTrueFalse extends AppCompatActivity {
         intent.putExtra("league", league);
         intent.putExtra("time", System.currentTimeMillis() - startTime);
         intent.putExtra("hints", correctCount / 16);
-        if (rewardedAd != null) {
+        if (interstitialAd != null) {
             try {
-                rewardedAd.show(this);
+                interstitialAd.show(this);
             } catch (Exception e) {
                 e.printStackTrace();
                 startActivity(intent);
@@ -325,7 +321,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         adView.setAdListener(new QuizAdListener(this, 12));
     }
 
-    /** Loads the interstitial into rewardedAd (InterstitialLoadCallback 12). */
+    /** Loads the interstitial into interstitialAd (InterstitialLoadCallback 12). */
     public final void loadInterstitial() {
         try {
             InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
@@ -336,7 +332,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     }
 
 
-    /** Loads the rewarded ad into interstitialAd (RewardedAdLoader 13). */
+    /** Loads the rewarded ad into rewardedAd (RewardedAdLoader 13). */
     public final void loadRewardedAd() {
         try {
             RewardedAd.load(this, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(),
