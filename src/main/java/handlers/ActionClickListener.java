@@ -1,6 +1,7 @@
 package handlers;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Kept on the activity so the menu buttons can dismiss it.
                 quiz.dialog = builder.create();
-                quiz.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                quiz.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 quiz.dialog.show();
                 return;
             }

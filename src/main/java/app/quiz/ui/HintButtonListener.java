@@ -129,47 +129,47 @@ public final class HintButtonListener implements View.OnClickListener {
                         // Visibility 4 is View.INVISIBLE, so the button keeps its place in the
                         // layout.
                         if (write.slotNumbers.get(i3) == 1) {
-                            write.letterButton1.setVisibility(4);
+                            write.letterButton1.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 2) {
-                            write.letterButton2.setVisibility(4);
+                            write.letterButton2.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 3) {
-                            write.letterButton3.setVisibility(4);
+                            write.letterButton3.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 4) {
-                            write.letterButton4.setVisibility(4);
+                            write.letterButton4.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 5) {
-                            write.letterButton5.setVisibility(4);
+                            write.letterButton5.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 6) {
-                            write.letterButton6.setVisibility(4);
+                            write.letterButton6.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 7) {
-                            write.letterButton7.setVisibility(4);
+                            write.letterButton7.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 8) {
-                            write.letterButton8.setVisibility(4);
+                            write.letterButton8.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 9) {
-                            write.letterButton9.setVisibility(4);
+                            write.letterButton9.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 10) {
-                            write.letterButton10.setVisibility(4);
+                            write.letterButton10.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 11) {
-                            write.letterButton11.setVisibility(4);
+                            write.letterButton11.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 12) {
-                            write.letterButton12.setVisibility(4);
+                            write.letterButton12.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 13) {
-                            write.letterButton13.setVisibility(4);
+                            write.letterButton13.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 14) {
-                            write.letterButton14.setVisibility(4);
+                            write.letterButton14.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 15) {
-                            write.letterButton15.setVisibility(4);
+                            write.letterButton15.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 16) {
-                            write.letterButton16.setVisibility(4);
+                            write.letterButton16.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 17) {
-                            write.letterButton17.setVisibility(4);
+                            write.letterButton17.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 18) {
-                            write.letterButton18.setVisibility(4);
+                            write.letterButton18.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 19) {
-                            write.letterButton19.setVisibility(4);
+                            write.letterButton19.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 20) {
-                            write.letterButton20.setVisibility(4);
+                            write.letterButton20.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 21) {
-                            write.letterButton21.setVisibility(4);
+                            write.letterButton21.setVisibility(View.INVISIBLE);
                         }
                         i3 = i3 + 1;
                     }
@@ -266,47 +266,47 @@ public final class HintButtonListener implements View.OnClickListener {
                             // This loop repeats the same hiding for every letter of the answer.
                             for (int i3 = 0; i3 < write.answerIndices.size(); i3++) {
                                 if (write.answerIndices.get(i3) == 1) {
-                                    write.letterButton1.setVisibility(4);
+                                    write.letterButton1.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 2) {
-                                    write.letterButton2.setVisibility(4);
+                                    write.letterButton2.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 3) {
-                                    write.letterButton3.setVisibility(4);
+                                    write.letterButton3.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 4) {
-                                    write.letterButton4.setVisibility(4);
+                                    write.letterButton4.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 5) {
-                                    write.letterButton5.setVisibility(4);
+                                    write.letterButton5.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 6) {
-                                    write.letterButton6.setVisibility(4);
+                                    write.letterButton6.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 7) {
-                                    write.letterButton7.setVisibility(4);
+                                    write.letterButton7.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 8) {
-                                    write.letterButton8.setVisibility(4);
+                                    write.letterButton8.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 9) {
-                                    write.letterButton9.setVisibility(4);
+                                    write.letterButton9.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 10) {
-                                    write.letterButton10.setVisibility(4);
+                                    write.letterButton10.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 11) {
-                                    write.letterButton11.setVisibility(4);
+                                    write.letterButton11.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 12) {
-                                    write.letterButton12.setVisibility(4);
+                                    write.letterButton12.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 13) {
-                                    write.letterButton13.setVisibility(4);
+                                    write.letterButton13.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 14) {
-                                    write.letterButton14.setVisibility(4);
+                                    write.letterButton14.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 15) {
-                                    write.letterButton15.setVisibility(4);
+                                    write.letterButton15.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 16) {
-                                    write.letterButton16.setVisibility(4);
+                                    write.letterButton16.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 17) {
-                                    write.letterButton17.setVisibility(4);
+                                    write.letterButton17.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 18) {
-                                    write.letterButton18.setVisibility(4);
+                                    write.letterButton18.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 19) {
-                                    write.letterButton19.setVisibility(4);
+                                    write.letterButton19.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 20) {
-                                    write.letterButton20.setVisibility(4);
+                                    write.letterButton20.setVisibility(View.INVISIBLE);
                                 } else if (write.answerIndices.get(i3) == 21) {
-                                    write.letterButton21.setVisibility(4);
+                                    write.letterButton21.setVisibility(View.INVISIBLE);
                                 }
                             }
                             write.advanceSlot(true);

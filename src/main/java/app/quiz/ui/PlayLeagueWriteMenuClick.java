@@ -2,6 +2,7 @@ package app.quiz.ui;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -109,14 +110,14 @@ public final class PlayLeagueWriteMenuClick implements View.OnClickListener {
             this.playLeagueWrite.dialogHolder = builder.create();
             // A transparent window background lets the inflated layout's own shape show without
             // the default dialog frame.
-            this.playLeagueWrite.dialogHolder.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.playLeagueWrite.dialogHolder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.playLeagueWrite.dialogHolder.show();
             return;
         case 19:
             try {
                 // Asks the system for the default music app. NEW_TASK starts it in its own task.
-                Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                musicIntent.addFlags(268435456);
+                Intent musicIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC);
+                musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.playLeagueWrite.startActivity(musicIntent);
                 return;
             } catch (Exception ex) {

@@ -1,5 +1,7 @@
 package app.quiz.ui;
 
+import android.view.ViewGroup;
+
 import com.google.android.gms.ads.AdListener;
 import com.soldemex.basketball.club.trivia.logo.quiz.FreePlay;
 import com.soldemex.basketball.club.trivia.logo.quiz.FreePlayWrite;
@@ -46,7 +48,7 @@ public final class QuizAdListener extends AdListener {
                 try {
                     // Each of cases 0–14 repeats this block for its own activity type. Adding a
                     // screen needs a new case here and that code passed at construction.
-                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.adView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -56,7 +58,7 @@ public final class QuizAdListener extends AdListener {
             case 1: {
                 FreePlayWrite activity = (FreePlayWrite) this.target;
                 try {
-                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.adView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -66,7 +68,7 @@ public final class QuizAdListener extends AdListener {
             case 2: {
                 PlayCountry activity = (PlayCountry) this.target;
                 try {
-                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.adView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -76,7 +78,7 @@ public final class QuizAdListener extends AdListener {
             case 3: {
                 PlayCountryWrite activity = (PlayCountryWrite) this.target;
                 try {
-                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.adView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -86,7 +88,7 @@ public final class QuizAdListener extends AdListener {
             case 4: {
                 PlayLeague activity = (PlayLeague) this.target;
                 try {
-                    activity.bannerAd.getLayoutParams().height = -2;
+                    activity.bannerAd.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.bannerAd.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -96,7 +98,7 @@ public final class QuizAdListener extends AdListener {
             case 5: {
                 PlayLeagueWrite activity = (PlayLeagueWrite) this.target;
                 try {
-                    activity.mAdView.getLayoutParams().height = -2;
+                    activity.mAdView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.mAdView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -106,7 +108,7 @@ public final class QuizAdListener extends AdListener {
             case 6: {
                 PlayLevels activity = (PlayLevels) this.target;
                 try {
-                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.adView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -116,7 +118,7 @@ public final class QuizAdListener extends AdListener {
             case 7: {
                 PlayLevelsWrite activity = (PlayLevelsWrite) this.target;
                 try {
-                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.adView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -126,7 +128,7 @@ public final class QuizAdListener extends AdListener {
             case 8: {
                 PlayNoMistakes activity = (PlayNoMistakes) this.target;
                 try {
-                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.adView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -136,7 +138,7 @@ public final class QuizAdListener extends AdListener {
             case 9: {
                 PlayNoMistakesWrite activity = (PlayNoMistakesWrite) this.target;
                 try {
-                    activity.bannerAdView.getLayoutParams().height = -2;
+                    activity.bannerAdView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.bannerAdView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -146,7 +148,7 @@ public final class QuizAdListener extends AdListener {
             case 10: {
                 PlayTime activity = (PlayTime) this.target;
                 try {
-                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.adView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -156,7 +158,7 @@ public final class QuizAdListener extends AdListener {
             case 11: {
                 PlayTimeWrite activity = (PlayTimeWrite) this.target;
                 try {
-                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.adView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -166,7 +168,7 @@ public final class QuizAdListener extends AdListener {
             case 12: {
                 PlayTrueFalse activity = (PlayTrueFalse) this.target;
                 try {
-                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.adView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -176,7 +178,7 @@ public final class QuizAdListener extends AdListener {
             case 13: {
                 Unlimited activity = (Unlimited) this.target;
                 try {
-                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.adView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -186,7 +188,7 @@ public final class QuizAdListener extends AdListener {
             case 14: {
                 UnlimitedWrite activity = (UnlimitedWrite) this.target;
                 try {
-                    activity.adView.getLayoutParams().height = -2;
+                    activity.adView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     activity.adView.requestLayout();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -2,6 +2,7 @@ package app.quiz.ui;
 
 import android.os.CountDownTimer;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -32,27 +33,27 @@ public final class UnlimitedWriteTimer extends CountDownTimer {
             // bring back all letter buttons, resize the answer boxes and clear their states
             this.unlimitedWrite.typedAnswer = "";
             this.unlimitedWrite.applyBackground(2131231117);
-            this.unlimitedWrite.letterButton1.setVisibility(0);
-            this.unlimitedWrite.letterButton2.setVisibility(0);
-            this.unlimitedWrite.letterButton3.setVisibility(0);
-            this.unlimitedWrite.letterButton4.setVisibility(0);
-            this.unlimitedWrite.letterButton5.setVisibility(0);
-            this.unlimitedWrite.letterButton6.setVisibility(0);
-            this.unlimitedWrite.letterButton7.setVisibility(0);
-            this.unlimitedWrite.letterButton8.setVisibility(0);
-            this.unlimitedWrite.letterButton9.setVisibility(0);
-            this.unlimitedWrite.letterButton10.setVisibility(0);
-            this.unlimitedWrite.letterButton11.setVisibility(0);
-            this.unlimitedWrite.letterButton12.setVisibility(0);
-            this.unlimitedWrite.letterButton13.setVisibility(0);
-            this.unlimitedWrite.letterButton14.setVisibility(0);
-            this.unlimitedWrite.letterButton15.setVisibility(0);
-            this.unlimitedWrite.letterButton16.setVisibility(0);
-            this.unlimitedWrite.letterButton17.setVisibility(0);
-            this.unlimitedWrite.letterButton18.setVisibility(0);
-            this.unlimitedWrite.letterButton19.setVisibility(0);
-            this.unlimitedWrite.letterButton20.setVisibility(0);
-            this.unlimitedWrite.letterButton21.setVisibility(0);
+            this.unlimitedWrite.letterButton1.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton2.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton3.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton4.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton5.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton6.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton7.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton8.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton9.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton10.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton11.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton12.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton13.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton14.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton15.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton16.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton17.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton18.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton19.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton20.setVisibility(View.VISIBLE);
+            this.unlimitedWrite.letterButton21.setVisibility(View.VISIBLE);
             // The unit 1 is dip. At density 2.0, this gives 50 px boxes with 4 px margins; at 1.5,
             // the cast truncates 37.5 to 37.
             int boxSize = (int) TypedValue.applyDimension(1, 25.0F, this.unlimitedWrite.getResources().getDisplayMetrics());
@@ -94,9 +95,9 @@ public final class UnlimitedWriteTimer extends CountDownTimer {
             // A single layout request after the last box schedules a pass for the shared layout.
             this.unlimitedWrite.answerBox30.requestLayout();
             // The letter row is made visible before prepareLetters fills it.
-            this.unlimitedWrite.lettersLayout.setVisibility(0);
+            this.unlimitedWrite.lettersLayout.setVisibility(View.VISIBLE);
             this.unlimitedWrite.prepareLetters();
-            this.unlimitedWrite.answersLayout.setVisibility(0);
+            this.unlimitedWrite.answersLayout.setVisibility(View.VISIBLE);
             // Every box state is zeroed before prepareAnswer and prepareQuestion run, so both
             // start from empty boxes.
             this.unlimitedWrite.boxState1 = 0;

@@ -74,7 +74,7 @@ public class ChooseLevelWrite extends AppCompatActivity {
         // Mode 0 is Context.MODE_PRIVATE. GetHints opens the same file name, so write-mode
         // progress and the hint count are stored side by side. A rename here has to be made in
         // both places.
-        prefs = getSharedPreferences("gfrghtd", 0);
+        prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
 
         // The number given to each listener is not the tile's own index. Tile t passes (t + 2) mod
         // 11: tiles 0 to 8 pass 2 to 10, and tiles 9 and 10 wrap to 0 and 1. For example, tile 9

@@ -56,10 +56,6 @@ import androidx.core.content.res.ResourcesCompat;
 public class FreePlay extends AppCompatActivity {
 
     /**
-     * Passed as the SharedPreferences mode; 0 is the value of Context.MODE_PRIVATE.
-     */
-    public static final int DEFAULT_FLAG = 0;
-    /**
      * current is the shared index of the club on screen. correctSlot, slot1 and slot2 are button
      * positions 0..3, mapping to optionA..optionD. index1..index3 are list indices of the three
      * wrong names and always differ from current and from each other.
@@ -336,7 +332,7 @@ public class FreePlay extends AppCompatActivity {
         league = getIntent().getStringExtra("league");
         // Every stored value below comes from this one preferences file, under the name as
         // written.
-        prefs = getSharedPreferences("gfrghtd", DEFAULT_FLAG);
+        prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         // Without a stored value, the player starts with defaultHints (20).
         hints = prefs.getInt("hints", defaultHints);
         hintsView.setText("" + hints);

@@ -82,7 +82,7 @@ public class GetHints extends AppCompatActivity {
         hintCountText = findViewById(R.id.hintCount);
 
         // Same preferences file as ChooseLevelWrite. Mode 0 is Context.MODE_PRIVATE.
-        prefs = getSharedPreferences("gfrghtd", 0);
+        prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         hintCount = prefs.getInt("hints", defaultHintCount);
         // Concatenating with "" turns the int into text. setText with a bare int would be read as
         // a string resource ID.
