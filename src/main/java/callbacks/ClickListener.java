@@ -80,10 +80,10 @@ public final class ClickListener implements View.OnClickListener {
                 btnModeCancel.setOnClickListener(new LeagueHintClick(this, 5));
 
                 // Kept on the activity so the menu buttons can dismiss it later.
-                quiz.adHandler = builder.create();
+                quiz.dialog = builder.create();
                 // A transparent window leaves only the inflated layout's own drawing visible.
-                quiz.adHandler.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                quiz.adHandler.show();
+                quiz.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                quiz.dialog.show();
                 break;
             }
             default: {

@@ -39,19 +39,19 @@ public final class LeagueHintClick implements View.OnClickListener, DialogInterf
             }
             case 1: {
                 confirm(quiz, 2);
-                quiz.adHandler.dismiss();
+                quiz.dialog.dismiss();
                 return;
             }
             case 2: {
                 confirm(quiz, 5);
-                quiz.adHandler.dismiss();
+                quiz.dialog.dismiss();
                 return;
             }
             case 3: {
                 // No confirmation for this one. Below 4 hints the menu is left open.
                 if (quiz.hintsLeft >= 4) {
                     spend(quiz, 4);
-                    quiz.adHandler.dismiss();
+                    quiz.dialog.dismiss();
                     Intent intent = new Intent(quiz, OpenWikipedia.class);
                     intent.putExtra("link", (String) quiz.wikiUrls.get(quiz.questionIndex));
                     intent.putExtra("title", (String) quiz.teamNames.get(quiz.questionIndex));
@@ -63,11 +63,11 @@ public final class LeagueHintClick implements View.OnClickListener, DialogInterf
             }
             case 4: {
                 PlayLeague.showChoiceDialog(quiz);
-                quiz.adHandler.dismiss();
+                quiz.dialog.dismiss();
                 return;
             }
             default: {
-                quiz.adHandler.dismiss();
+                quiz.dialog.dismiss();
             }
         }
     }
@@ -81,8 +81,8 @@ public final class LeagueHintClick implements View.OnClickListener, DialogInterf
                 spend(quiz, 2);
                 // The slots of the first two wrong names; onAnswerSelected shows all four again.
                 Button[] options = {quiz.optionButtonA, quiz.optionButtonB, quiz.optionButtonC, quiz.optionButtonD};
-                options[quiz.optionOfPrimary].setVisibility(View.INVISIBLE);
-                options[quiz.optionOfSecondary].setVisibility(View.INVISIBLE);
+                options[quiz.decoyOptionOne].setVisibility(View.INVISIBLE);
+                options[quiz.decoyOptionTwo].setVisibility(View.INVISIBLE);
                 return;
             }
             default: {

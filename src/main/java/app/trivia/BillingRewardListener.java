@@ -483,8 +483,7 @@ public final class BillingRewardListener implements OnUserEarnedRewardListener, 
                 PlayLevelsWriteDialogListener listener = (PlayLevelsWriteDialogListener) this.host;
                 PlayLevelsWrite activity = listener.activity;
                 activity.hintCount += 10;
-                // In this branch the hint total is drawn into the field named levelCounter.
-                TextView hintView = activity.levelCounter;
+                TextView hintView = activity.hintsText;
                 HintSetter.showCount(new StringBuilder(""), listener.activity.hintCount, hintView);
                 return;
             }

@@ -135,81 +135,81 @@ public final class FinishTimer extends CountDownTimer {
     public final void onFinish() {
         switch (mode) {
             case 0:
-                FreePlay root1 = (FreePlay) this.target;
-                root1.optionA.setBackground(ResourcesCompat.getDrawable(root1.getResources(), R.drawable.text_bckg, null));
-                root1.optionB.setBackground(ResourcesCompat.getDrawable(root1.getResources(), R.drawable.text_bckg, null));
-                root1.optionC.setBackground(ResourcesCompat.getDrawable(root1.getResources(), R.drawable.text_bckg, null));
-                root1.optionD.setBackground(ResourcesCompat.getDrawable(root1.getResources(), R.drawable.text_bckg, null));
+                FreePlay freePlay = (FreePlay) this.target;
+                freePlay.optionA.setBackground(ResourcesCompat.getDrawable(freePlay.getResources(), R.drawable.text_bckg, null));
+                freePlay.optionB.setBackground(ResourcesCompat.getDrawable(freePlay.getResources(), R.drawable.text_bckg, null));
+                freePlay.optionC.setBackground(ResourcesCompat.getDrawable(freePlay.getResources(), R.drawable.text_bckg, null));
+                freePlay.optionD.setBackground(ResourcesCompat.getDrawable(freePlay.getResources(), R.drawable.text_bckg, null));
                 // Pre-increment, then compare with the list size. Once the index reaches
                 // teamNames.size(), the session ends rather than loading a question.
-                int freePlayIndex = root1.current;
-                root1.current = ++freePlayIndex;
-                if (root1.current < root1.names.size()) {
-                    root1.nextQuestion();
+                int freePlayIndex = freePlay.current;
+                freePlay.current = ++freePlayIndex;
+                if (freePlay.current < freePlay.names.size()) {
+                    freePlay.nextQuestion();
                     // The counter is one-based. For example, index 4 of 10 shows "5 / 10".
-                    root1.progressView.setText(root1.current + 1 + " / " + root1.names.size());
+                    freePlay.progressView.setText(freePlay.current + 1 + " / " + freePlay.names.size());
                 } else {
                     int freePlayHints;
-                    SharedPreferences.Editor freePlayEditor = root1.prefs.edit();
+                    SharedPreferences.Editor freePlayEditor = freePlay.prefs.edit();
                     // Integer division gives one hint per 16 correct answers. For example, score
                     // 35 gives 2 and score 15 gives 0. The same quotient goes into the "hints"
                     // extra, so Result shows what was granted. The field is updated too, because
-                    // later code reads root1.hints rather than the preferences.
-                    freePlayEditor.putInt("hints", freePlayHints = root1.hints + root1.score / 16).apply();
-                    root1.hints = freePlayHints;
-                    freePlayEditor = root1.prefs.edit();
-                    freePlayEditor.putInt("hintsUsed", root1.hintsUsed).apply();
-                    if (root1.sound != null) {
-                        root1.sound.release();
-                        root1.sound = null;
+                    // later code reads freePlay.hints rather than the preferences.
+                    freePlayEditor.putInt("hints", freePlayHints = freePlay.hints + freePlay.score / 16).apply();
+                    freePlay.hints = freePlayHints;
+                    freePlayEditor = freePlay.prefs.edit();
+                    freePlayEditor.putInt("hintsUsed", freePlay.hintsUsed).apply();
+                    if (freePlay.sound != null) {
+                        freePlay.sound.release();
+                        freePlay.sound = null;
                     }
 
                     // The record changes only when this score is strictly higher. A tie or a first
                     // run with score 0 writes nothing.
-                    if (root1.prefs.getInt("freePlayRecordAnswer", 0) < root1.score) {
-                        freePlayEditor = root1.prefs.edit();
-                        freePlayEditor.putInt("freePlayRecordAnswer", root1.score).apply();
+                    if (freePlay.prefs.getInt("freePlayRecordAnswer", 0) < freePlay.score) {
+                        freePlayEditor = freePlay.prefs.edit();
+                        freePlayEditor.putInt("freePlayRecordAnswer", freePlay.score).apply();
                     }
 
-                    freePlayEditor = root1.prefs.edit();
+                    freePlayEditor = freePlay.prefs.edit();
                     // Total play time accumulates: the stored playTime plus this session's elapsed
                     // milliseconds.
-                    freePlayEditor.putLong("playFreePlay", root1.playFreePlayCount + System.currentTimeMillis() - root1.startTime).apply();
+                    freePlayEditor.putLong("playFreePlay", freePlay.playFreePlayCount + System.currentTimeMillis() - freePlay.startTime).apply();
                     // Compares against the bestTime field, not a fresh preference read. A new best
                     // time is written only when this run is strictly faster.
-                    if (root1.bestTime > System.currentTimeMillis() - root1.startTime) {
-                        freePlayEditor = root1.prefs.edit();
-                        freePlayEditor.putLong("freePlayBestTime", System.currentTimeMillis() - root1.startTime).apply();
+                    if (freePlay.bestTime > System.currentTimeMillis() - freePlay.startTime) {
+                        freePlayEditor = freePlay.prefs.edit();
+                        freePlayEditor.putLong("freePlayBestTime", System.currentTimeMillis() - freePlay.startTime).apply();
                     }
 
                     // The intent is kept in a field on the activity, not in a local.
-                    root1.intent = new Intent(root1, Result.class);
-                    root1.intent.putExtra("corect answers", root1.score);
-                    root1.intent.putExtra("total answers", root1.names.size());
-                    root1.intent.putExtra("league", root1.league);
-                    root1.intent.putExtra("time", System.currentTimeMillis() - root1.startTime);
-                    root1.intent.putExtra("hints", root1.score / 16);
+                    freePlay.intent = new Intent(freePlay, Result.class);
+                    freePlay.intent.putExtra("corect answers", freePlay.score);
+                    freePlay.intent.putExtra("total answers", freePlay.names.size());
+                    freePlay.intent.putExtra("league", freePlay.league);
+                    freePlay.intent.putExtra("time", System.currentTimeMillis() - freePlay.startTime);
+                    freePlay.intent.putExtra("hints", freePlay.score / 16);
                     // Result is started here only when no ad is loaded or when showing the ad
                     // throws. If the ad shows, this method does not start Result.
-                    if (root1.interstitialAd != null) {
+                    if (freePlay.interstitialAd != null) {
                         try {
-                            root1.interstitialAd.show(root1);
+                            freePlay.interstitialAd.show(freePlay);
                         } catch (Exception freePlayError) {
                             freePlayError.printStackTrace();
-                            root1.startActivity(root1.intent);
+                            freePlay.startActivity(freePlay.intent);
                         }
                     } else {
-                        root1.startActivity(root1.intent);
+                        freePlay.startActivity(freePlay.intent);
                     }
 
                     // Runs on both ad paths. The quiz screen is closed whether or not Result was
                     // started here.
-                    root1.finish();
+                    freePlay.finish();
                 }
 
                 // Set on both branches, including after finish(), so it runs even on the last
                 // question.
-                root1.canAnswer = true;
+                freePlay.canAnswer = true;
                 break;
             case 1:
                 Log.e("test", "onFinish");
@@ -257,339 +257,339 @@ public final class FinishTimer extends CountDownTimer {
                 }
                 break;
             case 3:
-                PlayCountry root8 = (PlayCountry) this.target;
-                root8.answerButton0.setBackground(ResourcesCompat.getDrawable(root8.getResources(), R.drawable.text_bckg, null));
-                root8.answerButton1.setBackground(ResourcesCompat.getDrawable(root8.getResources(), R.drawable.text_bckg, null));
-                root8.answerButton2.setBackground(ResourcesCompat.getDrawable(root8.getResources(), R.drawable.text_bckg, null));
-                root8.answerButton3.setBackground(ResourcesCompat.getDrawable(root8.getResources(), R.drawable.text_bckg, null));
+                PlayCountry playCountry = (PlayCountry) this.target;
+                playCountry.answerButton0.setBackground(ResourcesCompat.getDrawable(playCountry.getResources(), R.drawable.text_bckg, null));
+                playCountry.answerButton1.setBackground(ResourcesCompat.getDrawable(playCountry.getResources(), R.drawable.text_bckg, null));
+                playCountry.answerButton2.setBackground(ResourcesCompat.getDrawable(playCountry.getResources(), R.drawable.text_bckg, null));
+                playCountry.answerButton3.setBackground(ResourcesCompat.getDrawable(playCountry.getResources(), R.drawable.text_bckg, null));
                 // Same flow as mode 0, but the session length is countries.size().
-                int countryIndex = root8.questionIndex;
-                root8.questionIndex = ++countryIndex;
-                if (root8.questionIndex < root8.countries.size()) {
-                    root8.nextQuestion();
-                    root8.progressText.setText(root8.questionIndex + 1 + " / " + root8.countries.size());
+                int countryIndex = playCountry.questionIndex;
+                playCountry.questionIndex = ++countryIndex;
+                if (playCountry.questionIndex < playCountry.countries.size()) {
+                    playCountry.nextQuestion();
+                    playCountry.progressText.setText(playCountry.questionIndex + 1 + " / " + playCountry.countries.size());
                 } else {
                     int countryHints;
-                    SharedPreferences.Editor countryEditor = root8.prefs.edit();
+                    SharedPreferences.Editor countryEditor = playCountry.prefs.edit();
                     // One hint per 16 correct answers. For example, score 48 gives 3.
-                    countryEditor.putInt("hints", countryHints = root8.hints + root8.score / 16).apply();
-                    root8.hints = countryHints;
-                    countryEditor = root8.prefs.edit();
-                    countryEditor.putInt("hintsUsed", root8.hintsUsed).apply();
-                    if (root8.mediaPlayer != null) {
-                        root8.mediaPlayer.release();
-                        root8.mediaPlayer = null;
+                    countryEditor.putInt("hints", countryHints = playCountry.hints + playCountry.score / 16).apply();
+                    playCountry.hints = countryHints;
+                    countryEditor = playCountry.prefs.edit();
+                    countryEditor.putInt("hintsUsed", playCountry.hintsUsed).apply();
+                    if (playCountry.mediaPlayer != null) {
+                        playCountry.mediaPlayer.release();
+                        playCountry.mediaPlayer = null;
                     }
 
-                    if (root8.prefs.getInt("countryRecordAnswer", 0) < root8.score) {
-                        countryEditor = root8.prefs.edit();
-                        countryEditor.putInt("countryRecordAnswer", root8.score).apply();
+                    if (playCountry.prefs.getInt("countryRecordAnswer", 0) < playCountry.score) {
+                        countryEditor = playCountry.prefs.edit();
+                        countryEditor.putInt("countryRecordAnswer", playCountry.score).apply();
                     }
 
-                    countryEditor = root8.prefs.edit();
-                    countryEditor.putLong("playCountryTime", root8.playTime + System.currentTimeMillis() - root8.startTime).apply();
+                    countryEditor = playCountry.prefs.edit();
+                    countryEditor.putLong("playCountryTime", playCountry.playTime + System.currentTimeMillis() - playCountry.startTime).apply();
                     // Uses the bestTime field. "countryBestTime" is written only when this run is
                     // strictly shorter.
-                    if (root8.bestTime > System.currentTimeMillis() - root8.startTime) {
-                        countryEditor = root8.prefs.edit();
-                        countryEditor.putLong("countryBestTime", System.currentTimeMillis() - root8.startTime).apply();
+                    if (playCountry.bestTime > System.currentTimeMillis() - playCountry.startTime) {
+                        countryEditor = playCountry.prefs.edit();
+                        countryEditor.putLong("countryBestTime", System.currentTimeMillis() - playCountry.startTime).apply();
                     }
 
-                    root8.intent = new Intent(root8, Result.class);
-                    root8.intent.putExtra("corect answers", root8.score);
-                    root8.intent.putExtra("total answers", root8.countries.size());
-                    root8.intent.putExtra("league", root8.league);
-                    root8.intent.putExtra("time", System.currentTimeMillis() - root8.startTime);
-                    root8.intent.putExtra("hints", root8.score / 16);
-                    if (root8.interstitialAd != null) {
+                    playCountry.intent = new Intent(playCountry, Result.class);
+                    playCountry.intent.putExtra("corect answers", playCountry.score);
+                    playCountry.intent.putExtra("total answers", playCountry.countries.size());
+                    playCountry.intent.putExtra("league", playCountry.league);
+                    playCountry.intent.putExtra("time", System.currentTimeMillis() - playCountry.startTime);
+                    playCountry.intent.putExtra("hints", playCountry.score / 16);
+                    if (playCountry.interstitialAd != null) {
                         try {
-                            root8.interstitialAd.show(root8);
+                            playCountry.interstitialAd.show(playCountry);
                         } catch (Exception countryError) {
                             countryError.printStackTrace();
-                            root8.startActivity(root8.intent);
+                            playCountry.startActivity(playCountry.intent);
                         }
                     } else {
-                        root8.startActivity(root8.intent);
+                        playCountry.startActivity(playCountry.intent);
                     }
 
-                    root8.finish();
+                    playCountry.finish();
                 }
 
                 // Set on both branches, including after finish().
-                root8.locked = true;
+                playCountry.locked = true;
                 break;
             case 4:
-                PlayLeague root9 = (PlayLeague) this.target;
-                root9.optionButtonA.setBackground(ResourcesCompat.getDrawable(root9.getResources(), R.drawable.text_bckg, null));
-                root9.optionButtonB.setBackground(ResourcesCompat.getDrawable(root9.getResources(), R.drawable.text_bckg, null));
-                root9.optionButtonC.setBackground(ResourcesCompat.getDrawable(root9.getResources(), R.drawable.text_bckg, null));
-                root9.optionButtonD.setBackground(ResourcesCompat.getDrawable(root9.getResources(), R.drawable.text_bckg, null));
+                PlayLeague playLeague = (PlayLeague) this.target;
+                playLeague.optionButtonA.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), R.drawable.text_bckg, null));
+                playLeague.optionButtonB.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), R.drawable.text_bckg, null));
+                playLeague.optionButtonC.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), R.drawable.text_bckg, null));
+                playLeague.optionButtonD.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), R.drawable.text_bckg, null));
                 // Same advance as mode 0, using showNextQuestion and scoreView.
-                int leagueIndex = root9.questionIndex;
-                root9.questionIndex = ++leagueIndex;
-                if (root9.questionIndex < root9.teamNames.size()) {
-                    root9.showNextQuestion();
-                    root9.scoreView.setText(root9.questionIndex + 1 + " / " + root9.teamNames.size());
+                int leagueIndex = playLeague.questionIndex;
+                playLeague.questionIndex = ++leagueIndex;
+                if (playLeague.questionIndex < playLeague.teamNames.size()) {
+                    playLeague.showNextQuestion();
+                    playLeague.scoreView.setText(playLeague.questionIndex + 1 + " / " + playLeague.teamNames.size());
                 } else {
                     int leagueHints;
-                    SharedPreferences.Editor leagueEditor = root9.prefs.edit();
+                    SharedPreferences.Editor leagueEditor = playLeague.prefs.edit();
                     // League mode grants one hint per 4 correct answers, not 16. For example, 10
                     // correct gives 2. This mode writes no record-answer or best-time keys.
-                    leagueEditor.putInt("hints", leagueHints = root9.hintsLeft + root9.correctCount / 4).apply();
-                    root9.hintsLeft = leagueHints;
-                    leagueEditor = root9.prefs.edit();
-                    leagueEditor.putInt("hintsUsed", root9.hintsUsed).apply();
-                    leagueEditor = root9.prefs.edit();
+                    leagueEditor.putInt("hints", leagueHints = playLeague.hintsLeft + playLeague.correctCount / 4).apply();
+                    playLeague.hintsLeft = leagueHints;
+                    leagueEditor = playLeague.prefs.edit();
+                    leagueEditor.putInt("hintsUsed", playLeague.hintsUsed).apply();
+                    leagueEditor = playLeague.prefs.edit();
                     // Elapsed time plus the stored playLeagueTime. Addition order does not change
                     // the sum.
-                    leagueEditor.putLong("playLeagueTime", System.currentTimeMillis() - root9.startTime + root9.playLeagueTime).apply();
-                    if (root9.player != null) {
-                        root9.player.release();
-                        root9.player = null;
+                    leagueEditor.putLong("playLeagueTime", System.currentTimeMillis() - playLeague.startTime + playLeague.playLeagueTime).apply();
+                    if (playLeague.player != null) {
+                        playLeague.player.release();
+                        playLeague.player = null;
                     }
 
-                    root9.leagueIntent = new Intent(root9, Result.class);
-                    root9.leagueIntent.putExtra("corect answers", root9.correctCount);
-                    root9.leagueIntent.putExtra("total answers", root9.teamNames.size());
-                    root9.leagueIntent.putExtra("league", root9.leagueName);
-                    root9.leagueIntent.putExtra("time", System.currentTimeMillis() - root9.startTime);
-                    root9.leagueIntent.putExtra("hints", root9.correctCount / 4);
-                    if (root9.interstitialAd != null) {
+                    playLeague.leagueIntent = new Intent(playLeague, Result.class);
+                    playLeague.leagueIntent.putExtra("corect answers", playLeague.correctCount);
+                    playLeague.leagueIntent.putExtra("total answers", playLeague.teamNames.size());
+                    playLeague.leagueIntent.putExtra("league", playLeague.leagueName);
+                    playLeague.leagueIntent.putExtra("time", System.currentTimeMillis() - playLeague.startTime);
+                    playLeague.leagueIntent.putExtra("hints", playLeague.correctCount / 4);
+                    if (playLeague.interstitialAd != null) {
                         try {
-                            root9.interstitialAd.show(root9);
+                            playLeague.interstitialAd.show(playLeague);
                         } catch (Exception leagueError) {
                             leagueError.printStackTrace();
-                            root9.startActivity(root9.leagueIntent);
+                            playLeague.startActivity(playLeague.leagueIntent);
                         }
                     } else {
-                        root9.startActivity(root9.leagueIntent);
+                        playLeague.startActivity(playLeague.leagueIntent);
                     }
 
-                    root9.finish();
+                    playLeague.finish();
                 }
 
                 // Set on both branches, including after finish().
-                root9.answered = true;
+                playLeague.answered = true;
                 break;
             case 5:
-                PlayLevels root10 = (PlayLevels) this.target;
-                root10.optionA.setBackground(ResourcesCompat.getDrawable(root10.getResources(), R.drawable.text_bckg, null));
-                root10.optionB.setBackground(ResourcesCompat.getDrawable(root10.getResources(), R.drawable.text_bckg, null));
-                root10.optionC.setBackground(ResourcesCompat.getDrawable(root10.getResources(), R.drawable.text_bckg, null));
-                root10.optionD.setBackground(ResourcesCompat.getDrawable(root10.getResources(), R.drawable.text_bckg, null));
+                PlayLevels playLevels = (PlayLevels) this.target;
+                playLevels.optionA.setBackground(ResourcesCompat.getDrawable(playLevels.getResources(), R.drawable.text_bckg, null));
+                playLevels.optionB.setBackground(ResourcesCompat.getDrawable(playLevels.getResources(), R.drawable.text_bckg, null));
+                playLevels.optionC.setBackground(ResourcesCompat.getDrawable(playLevels.getResources(), R.drawable.text_bckg, null));
+                playLevels.optionD.setBackground(ResourcesCompat.getDrawable(playLevels.getResources(), R.drawable.text_bckg, null));
                 // Levels tracks progress in answerIndex, not questionIndex.
-                int levelsIndex = root10.answerIndex;
-                root10.answerIndex = ++levelsIndex;
-                if (root10.answerIndex < root10.teamNames.size()) {
-                    root10.setupQuestion();
-                    root10.progressText.setText(root10.answerIndex + 1 + " / " + root10.teamNames.size());
+                int levelsIndex = playLevels.answerIndex;
+                playLevels.answerIndex = ++levelsIndex;
+                if (playLevels.answerIndex < playLevels.teamNames.size()) {
+                    playLevels.setupQuestion();
+                    playLevels.progressText.setText(playLevels.answerIndex + 1 + " / " + playLevels.teamNames.size());
                 } else {
                     int levelsHints;
-                    SharedPreferences.Editor levelsEditor = root10.prefs.edit();
+                    SharedPreferences.Editor levelsEditor = playLevels.prefs.edit();
                     // One hint per 4 correct answers, like league mode. For example, 7 correct
                     // gives 1. No record or best-time keys are written.
-                    levelsEditor.putInt("hints", levelsHints = root10.hints + root10.correctAnswers / 4).apply();
-                    root10.hints = levelsHints;
-                    levelsEditor = root10.prefs.edit();
-                    levelsEditor.putInt("hintsUsed", root10.hintsUsed).apply();
-                    levelsEditor = root10.prefs.edit();
-                    levelsEditor.putLong("playLevelsTime", System.currentTimeMillis() - root10.startTime + root10.playTime).apply();
-                    if (root10.soundPlayer != null) {
-                        root10.soundPlayer.release();
-                        root10.soundPlayer = null;
+                    levelsEditor.putInt("hints", levelsHints = playLevels.hints + playLevels.correctAnswers / 4).apply();
+                    playLevels.hints = levelsHints;
+                    levelsEditor = playLevels.prefs.edit();
+                    levelsEditor.putInt("hintsUsed", playLevels.hintsUsed).apply();
+                    levelsEditor = playLevels.prefs.edit();
+                    levelsEditor.putLong("playLevelsTime", System.currentTimeMillis() - playLevels.startTime + playLevels.playTime).apply();
+                    if (playLevels.soundPlayer != null) {
+                        playLevels.soundPlayer.release();
+                        playLevels.soundPlayer = null;
                     }
 
-                    root10.intent = new Intent(root10, Result.class);
-                    root10.intent.putExtra("corect answers", root10.correctAnswers);
-                    root10.intent.putExtra("total answers", root10.teamNames.size());
-                    root10.intent.putExtra("league", root10.levelName);
-                    root10.intent.putExtra("time", System.currentTimeMillis() - root10.startTime);
-                    root10.intent.putExtra("hints", root10.correctAnswers / 4);
-                    if (root10.interstitialAd != null) {
+                    playLevels.intent = new Intent(playLevels, Result.class);
+                    playLevels.intent.putExtra("corect answers", playLevels.correctAnswers);
+                    playLevels.intent.putExtra("total answers", playLevels.teamNames.size());
+                    playLevels.intent.putExtra("league", playLevels.levelName);
+                    playLevels.intent.putExtra("time", System.currentTimeMillis() - playLevels.startTime);
+                    playLevels.intent.putExtra("hints", playLevels.correctAnswers / 4);
+                    if (playLevels.interstitialAd != null) {
                         try {
-                            root10.interstitialAd.show(root10);
+                            playLevels.interstitialAd.show(playLevels);
                         } catch (Exception levelsError) {
                             levelsError.printStackTrace();
-                            root10.startActivity(root10.intent);
+                            playLevels.startActivity(playLevels.intent);
                         }
                     } else {
-                        root10.startActivity(root10.intent);
+                        playLevels.startActivity(playLevels.intent);
                     }
 
-                    root10.finish();
+                    playLevels.finish();
                 }
 
-                root10.canAnswer = true;
+                playLevels.canAnswer = true;
                 break;
             case 6:
                 // The session ends either on a wrong answer or on reaching the end of names.
-                PlayNoMistakes root11 = (PlayNoMistakes) this.target;
+                PlayNoMistakes playNoMistakes = (PlayNoMistakes) this.target;
                 int noMistakesHints;
                 // A wrong answer ends the run at once. It still grants hints, may set the record
                 // and adds play time. It never updates "noMistakesBestTime", because that key is
                 // written only after every question is answered.
-                if (!root11.lastAnswerCorrect) {
-                    SharedPreferences.Editor failedEditor = root11.prefs.edit();
-                    failedEditor.putInt("hints", noMistakesHints = root11.hints + root11.correctCount / 16).apply();
-                    root11.hints = noMistakesHints;
-                    failedEditor = root11.prefs.edit();
-                    failedEditor.putInt("hintsUsed", root11.hintsUsed).apply();
-                    if (root11.soundPlayer != null) {
-                        root11.soundPlayer.release();
-                        root11.soundPlayer = null;
+                if (!playNoMistakes.lastAnswerCorrect) {
+                    SharedPreferences.Editor failedEditor = playNoMistakes.prefs.edit();
+                    failedEditor.putInt("hints", noMistakesHints = playNoMistakes.hints + playNoMistakes.correctCount / 16).apply();
+                    playNoMistakes.hints = noMistakesHints;
+                    failedEditor = playNoMistakes.prefs.edit();
+                    failedEditor.putInt("hintsUsed", playNoMistakes.hintsUsed).apply();
+                    if (playNoMistakes.soundPlayer != null) {
+                        playNoMistakes.soundPlayer.release();
+                        playNoMistakes.soundPlayer = null;
                     }
 
-                    if (root11.prefs.getInt("noMistakesRecordAnswer", 0) < root11.correctCount) {
-                        failedEditor = root11.prefs.edit();
-                        failedEditor.putInt("noMistakesRecordAnswer", root11.correctCount).apply();
+                    if (playNoMistakes.prefs.getInt("noMistakesRecordAnswer", 0) < playNoMistakes.correctCount) {
+                        failedEditor = playNoMistakes.prefs.edit();
+                        failedEditor.putInt("noMistakesRecordAnswer", playNoMistakes.correctCount).apply();
                     }
 
-                    failedEditor = root11.prefs.edit();
+                    failedEditor = playNoMistakes.prefs.edit();
                     // Play time accumulates from noMistakesCount plus this session's elapsed
                     // milliseconds.
-                    failedEditor.putLong("playNoMistakes", root11.noMistakesCount + System.currentTimeMillis() - root11.startTime).apply();
-                    root11.launchIntent = new Intent(root11, Result.class);
-                    root11.launchIntent.putExtra("corect answers", root11.correctCount);
+                    failedEditor.putLong("playNoMistakes", playNoMistakes.noMistakesCount + System.currentTimeMillis() - playNoMistakes.startTime).apply();
+                    playNoMistakes.launchIntent = new Intent(playNoMistakes, Result.class);
+                    playNoMistakes.launchIntent.putExtra("corect answers", playNoMistakes.correctCount);
                     // The full list size is reported as the total even when the run ended early.
-                    root11.launchIntent.putExtra("total answers", root11.names.size());
-                    root11.launchIntent.putExtra("league", root11.league);
-                    root11.launchIntent.putExtra("time", System.currentTimeMillis() - root11.startTime);
-                    root11.launchIntent.putExtra("hints", root11.correctCount / 16);
-                    if (root11.interstitialAd != null) {
+                    playNoMistakes.launchIntent.putExtra("total answers", playNoMistakes.names.size());
+                    playNoMistakes.launchIntent.putExtra("league", playNoMistakes.league);
+                    playNoMistakes.launchIntent.putExtra("time", System.currentTimeMillis() - playNoMistakes.startTime);
+                    playNoMistakes.launchIntent.putExtra("hints", playNoMistakes.correctCount / 16);
+                    if (playNoMistakes.interstitialAd != null) {
                         try {
-                            root11.interstitialAd.show(root11);
+                            playNoMistakes.interstitialAd.show(playNoMistakes);
                         } catch (Exception failedError) {
                             failedError.printStackTrace();
-                            root11.startActivity(root11.launchIntent);
+                            playNoMistakes.startActivity(playNoMistakes.launchIntent);
                         }
                     } else {
-                        root11.startActivity(root11.launchIntent);
+                        playNoMistakes.startActivity(playNoMistakes.launchIntent);
                     }
 
-                    root11.finish();
+                    playNoMistakes.finish();
                 } else {
                     // Buttons are reset only on the correct-answer path. The failed path leaves
                     // the screen without resetting them.
-                    root11.firstChoice.setBackground(ResourcesCompat.getDrawable(root11.getResources(), R.drawable.text_bckg, null));
-                    root11.secondChoice.setBackground(ResourcesCompat.getDrawable(root11.getResources(), R.drawable.text_bckg, null));
-                    root11.thirdChoice.setBackground(ResourcesCompat.getDrawable(root11.getResources(), R.drawable.text_bckg, null));
-                    root11.fourthChoice.setBackground(ResourcesCompat.getDrawable(root11.getResources(), R.drawable.text_bckg, null));
-                    int noMistakesIndex = root11.currentIndex;
-                    root11.currentIndex = ++noMistakesIndex;
-                    if (root11.currentIndex < root11.names.size()) {
-                        root11.nextQuestion();
-                        root11.progressView.setText(root11.currentIndex + 1 + " / " + root11.names.size());
+                    playNoMistakes.firstChoice.setBackground(ResourcesCompat.getDrawable(playNoMistakes.getResources(), R.drawable.text_bckg, null));
+                    playNoMistakes.secondChoice.setBackground(ResourcesCompat.getDrawable(playNoMistakes.getResources(), R.drawable.text_bckg, null));
+                    playNoMistakes.thirdChoice.setBackground(ResourcesCompat.getDrawable(playNoMistakes.getResources(), R.drawable.text_bckg, null));
+                    playNoMistakes.fourthChoice.setBackground(ResourcesCompat.getDrawable(playNoMistakes.getResources(), R.drawable.text_bckg, null));
+                    int noMistakesIndex = playNoMistakes.currentIndex;
+                    playNoMistakes.currentIndex = ++noMistakesIndex;
+                    if (playNoMistakes.currentIndex < playNoMistakes.names.size()) {
+                        playNoMistakes.nextQuestion();
+                        playNoMistakes.progressView.setText(playNoMistakes.currentIndex + 1 + " / " + playNoMistakes.names.size());
                     } else {
-                        SharedPreferences.Editor finishedEditor = root11.prefs.edit();
+                        SharedPreferences.Editor finishedEditor = playNoMistakes.prefs.edit();
                         // One hint per 16 correct answers. For example, 32 gives 2.
-                        finishedEditor.putInt("hints", noMistakesHints = root11.hints + root11.correctCount / 16).apply();
-                        root11.hints = noMistakesHints;
-                        finishedEditor = root11.prefs.edit();
-                        finishedEditor.putInt("hintsUsed", root11.hintsUsed).apply();
-                        if (root11.soundPlayer != null) {
-                            root11.soundPlayer.release();
-                            root11.soundPlayer = null;
+                        finishedEditor.putInt("hints", noMistakesHints = playNoMistakes.hints + playNoMistakes.correctCount / 16).apply();
+                        playNoMistakes.hints = noMistakesHints;
+                        finishedEditor = playNoMistakes.prefs.edit();
+                        finishedEditor.putInt("hintsUsed", playNoMistakes.hintsUsed).apply();
+                        if (playNoMistakes.soundPlayer != null) {
+                            playNoMistakes.soundPlayer.release();
+                            playNoMistakes.soundPlayer = null;
                         }
 
-                        if (root11.prefs.getInt("noMistakesRecordAnswer", 0) < root11.correctCount) {
-                            finishedEditor = root11.prefs.edit();
-                            finishedEditor.putInt("noMistakesRecordAnswer", root11.correctCount).apply();
+                        if (playNoMistakes.prefs.getInt("noMistakesRecordAnswer", 0) < playNoMistakes.correctCount) {
+                            finishedEditor = playNoMistakes.prefs.edit();
+                            finishedEditor.putInt("noMistakesRecordAnswer", playNoMistakes.correctCount).apply();
                         }
 
-                        finishedEditor = root11.prefs.edit();
-                        finishedEditor.putLong("playNoMistakes", root11.noMistakesCount + System.currentTimeMillis() - root11.startTime).apply();
+                        finishedEditor = playNoMistakes.prefs.edit();
+                        finishedEditor.putLong("playNoMistakes", playNoMistakes.noMistakesCount + System.currentTimeMillis() - playNoMistakes.startTime).apply();
                         // Best time is considered only for a completed run, and only if it is
                         // strictly faster than the noMistakesBestTime field.
-                        if (root11.noMistakesBestTime > System.currentTimeMillis() - root11.startTime) {
-                            finishedEditor = root11.prefs.edit();
-                            finishedEditor.putLong("noMistakesBestTime", System.currentTimeMillis() - root11.startTime).apply();
+                        if (playNoMistakes.noMistakesBestTime > System.currentTimeMillis() - playNoMistakes.startTime) {
+                            finishedEditor = playNoMistakes.prefs.edit();
+                            finishedEditor.putLong("noMistakesBestTime", System.currentTimeMillis() - playNoMistakes.startTime).apply();
                         }
 
-                        root11.launchIntent = new Intent(root11, Result.class);
-                        root11.launchIntent.putExtra("corect answers", root11.correctCount);
-                        root11.launchIntent.putExtra("total answers", root11.names.size());
-                        root11.launchIntent.putExtra("league", root11.league);
-                        root11.launchIntent.putExtra("time", System.currentTimeMillis() - root11.startTime);
-                        root11.launchIntent.putExtra("hints", root11.correctCount / 16);
-                        if (root11.interstitialAd != null) {
+                        playNoMistakes.launchIntent = new Intent(playNoMistakes, Result.class);
+                        playNoMistakes.launchIntent.putExtra("corect answers", playNoMistakes.correctCount);
+                        playNoMistakes.launchIntent.putExtra("total answers", playNoMistakes.names.size());
+                        playNoMistakes.launchIntent.putExtra("league", playNoMistakes.league);
+                        playNoMistakes.launchIntent.putExtra("time", System.currentTimeMillis() - playNoMistakes.startTime);
+                        playNoMistakes.launchIntent.putExtra("hints", playNoMistakes.correctCount / 16);
+                        if (playNoMistakes.interstitialAd != null) {
                             try {
-                                root11.interstitialAd.show(root11);
+                                playNoMistakes.interstitialAd.show(playNoMistakes);
                             } catch (Exception finishedError) {
                                 finishedError.printStackTrace();
-                                root11.startActivity(root11.launchIntent);
+                                playNoMistakes.startActivity(playNoMistakes.launchIntent);
                             }
                         } else {
-                            root11.startActivity(root11.launchIntent);
+                            playNoMistakes.startActivity(playNoMistakes.launchIntent);
                         }
 
-                        root11.finish();
+                        playNoMistakes.finish();
                     }
                 }
 
                 // Set on every path, including after finish().
-                root11.canAnswer = true;
+                playNoMistakes.canAnswer = true;
                 break;
             case 7:
-                PlayTrueFalse root12 = (PlayTrueFalse) this.target;
+                PlayTrueFalse playTrueFalse = (PlayTrueFalse) this.target;
                 // True/false has only two answer buttons to reset.
-                root12.leftOption.setBackground(ResourcesCompat.getDrawable(root12.getResources(), R.drawable.text_bckg, null));
-                root12.rightOption.setBackground(ResourcesCompat.getDrawable(root12.getResources(), R.drawable.text_bckg, null));
-                int trueFalseIndex = root12.questionIndex;
-                root12.questionIndex = ++trueFalseIndex;
-                if (root12.questionIndex < root12.teamNames.size()) {
-                    root12.showQuestion();
-                    root12.scoreText.setText(root12.questionIndex + 1 + " / " + root12.teamNames.size());
+                playTrueFalse.leftOption.setBackground(ResourcesCompat.getDrawable(playTrueFalse.getResources(), R.drawable.text_bckg, null));
+                playTrueFalse.rightOption.setBackground(ResourcesCompat.getDrawable(playTrueFalse.getResources(), R.drawable.text_bckg, null));
+                int trueFalseIndex = playTrueFalse.questionIndex;
+                playTrueFalse.questionIndex = ++trueFalseIndex;
+                if (playTrueFalse.questionIndex < playTrueFalse.teamNames.size()) {
+                    playTrueFalse.showQuestion();
+                    playTrueFalse.scoreText.setText(playTrueFalse.questionIndex + 1 + " / " + playTrueFalse.teamNames.size());
                 } else {
                     int trueFalseHints;
-                    SharedPreferences.Editor trueFalseEditor = root12.prefs.edit();
+                    SharedPreferences.Editor trueFalseEditor = playTrueFalse.prefs.edit();
                     // One hint per 16 correct answers, as in modes 0 and 3.
-                    trueFalseEditor.putInt("hints", trueFalseHints = root12.hints + root12.correctCount / 16).apply();
-                    root12.hints = trueFalseHints;
-                    trueFalseEditor = root12.prefs.edit();
-                    trueFalseEditor.putInt("hintsUsed", root12.hintsUsed).apply();
-                    if (root12.soundPlayer != null) {
-                        root12.soundPlayer.release();
-                        root12.soundPlayer = null;
+                    trueFalseEditor.putInt("hints", trueFalseHints = playTrueFalse.hints + playTrueFalse.correctCount / 16).apply();
+                    playTrueFalse.hints = trueFalseHints;
+                    trueFalseEditor = playTrueFalse.prefs.edit();
+                    trueFalseEditor.putInt("hintsUsed", playTrueFalse.hintsUsed).apply();
+                    if (playTrueFalse.soundPlayer != null) {
+                        playTrueFalse.soundPlayer.release();
+                        playTrueFalse.soundPlayer = null;
                     }
 
-                    if (root12.prefs.getInt("trueFalseRecordAnswer", 0) < root12.correctCount) {
-                        trueFalseEditor = root12.prefs.edit();
-                        trueFalseEditor.putInt("trueFalseRecordAnswer", root12.correctCount).apply();
+                    if (playTrueFalse.prefs.getInt("trueFalseRecordAnswer", 0) < playTrueFalse.correctCount) {
+                        trueFalseEditor = playTrueFalse.prefs.edit();
+                        trueFalseEditor.putInt("trueFalseRecordAnswer", playTrueFalse.correctCount).apply();
                     }
 
-                    trueFalseEditor = root12.prefs.edit();
-                    trueFalseEditor.putLong("playTrueFalseTime", root12.playTime + System.currentTimeMillis() - root12.startTime).apply();
+                    trueFalseEditor = playTrueFalse.prefs.edit();
+                    trueFalseEditor.putLong("playTrueFalseTime", playTrueFalse.playTime + System.currentTimeMillis() - playTrueFalse.startTime).apply();
                     // Uses the bestTime field. "trueFalseBestTime" is written only when this run
                     // is strictly faster.
-                    if (root12.bestTime > System.currentTimeMillis() - root12.startTime) {
-                        trueFalseEditor = root12.prefs.edit();
-                        trueFalseEditor.putLong("trueFalseBestTime", System.currentTimeMillis() - root12.startTime).apply();
+                    if (playTrueFalse.bestTime > System.currentTimeMillis() - playTrueFalse.startTime) {
+                        trueFalseEditor = playTrueFalse.prefs.edit();
+                        trueFalseEditor.putLong("trueFalseBestTime", System.currentTimeMillis() - playTrueFalse.startTime).apply();
                     }
 
-                    root12.intent = new Intent(root12, Result.class);
-                    root12.intent.putExtra("corect answers", root12.correctCount);
-                    root12.intent.putExtra("total answers", root12.teamNames.size());
-                    root12.intent.putExtra("league", root12.league);
-                    root12.intent.putExtra("time", System.currentTimeMillis() - root12.startTime);
-                    root12.intent.putExtra("hints", root12.correctCount / 16);
+                    playTrueFalse.intent = new Intent(playTrueFalse, Result.class);
+                    playTrueFalse.intent.putExtra("corect answers", playTrueFalse.correctCount);
+                    playTrueFalse.intent.putExtra("total answers", playTrueFalse.teamNames.size());
+                    playTrueFalse.intent.putExtra("league", playTrueFalse.league);
+                    playTrueFalse.intent.putExtra("time", System.currentTimeMillis() - playTrueFalse.startTime);
+                    playTrueFalse.intent.putExtra("hints", playTrueFalse.correctCount / 16);
                     // This mode shows a rewarded ad instead of an interstitial. Result is started
                     // here only when none is loaded or when show throws.
-                    if (root12.interstitialAd != null) {
+                    if (playTrueFalse.interstitialAd != null) {
                         try {
-                            root12.interstitialAd.show(root12);
+                            playTrueFalse.interstitialAd.show(playTrueFalse);
                         } catch (Exception trueFalseError) {
                             trueFalseError.printStackTrace();
-                            root12.startActivity(root12.intent);
+                            playTrueFalse.startActivity(playTrueFalse.intent);
                         }
                     } else {
-                        root12.startActivity(root12.intent);
+                        playTrueFalse.startActivity(playTrueFalse.intent);
                     }
 
-                    root12.finish();
+                    playTrueFalse.finish();
                 }
 
                 // Set on both branches, including after finish().
-                root12.answered = true;
+                playTrueFalse.answered = true;
                 break;
             case 8:
                 Log.e("test", "onFinish");
@@ -605,14 +605,14 @@ public final class FinishTimer extends CountDownTimer {
             default:
                 // Any mode other than 0 to 8 lands here. Unlimited has no end condition in this
                 // method: it always loads the next question and writes no preferences.
-                Unlimited root13 = (Unlimited) this.target;
-                root13.firstOptionButton.setBackground(ResourcesCompat.getDrawable(root13.getResources(), R.drawable.text_bckg, null));
-                root13.secondOptionButton.setBackground(ResourcesCompat.getDrawable(root13.getResources(), R.drawable.text_bckg, null));
-                root13.thirdOptionButton.setBackground(ResourcesCompat.getDrawable(root13.getResources(), R.drawable.text_bckg, null));
-                root13.fourthOptionButton.setBackground(ResourcesCompat.getDrawable(root13.getResources(), R.drawable.text_bckg, null));
-                root13.showNextQuestion();
+                Unlimited unlimited = (Unlimited) this.target;
+                unlimited.firstOptionButton.setBackground(ResourcesCompat.getDrawable(unlimited.getResources(), R.drawable.text_bckg, null));
+                unlimited.secondOptionButton.setBackground(ResourcesCompat.getDrawable(unlimited.getResources(), R.drawable.text_bckg, null));
+                unlimited.thirdOptionButton.setBackground(ResourcesCompat.getDrawable(unlimited.getResources(), R.drawable.text_bckg, null));
+                unlimited.fourthOptionButton.setBackground(ResourcesCompat.getDrawable(unlimited.getResources(), R.drawable.text_bckg, null));
+                unlimited.showNextQuestion();
                 // Input is re-enabled only after the next question is on screen.
-                root13.answerEnabled = true;
+                unlimited.answerEnabled = true;
         }
     }
 }

@@ -52,7 +52,7 @@ public final class HintButtonListener implements View.OnClickListener {
                     // balance becomes 6 and hintsUsed grows by 1.
                     write.hintCount = write.hintCount - 1;
                     write.hintsUsed = write.hintsUsed + 1;
-                    TextView textView = write.levelCounter;
+                    TextView textView = write.hintsText;
                     StringBuilder sb = new StringBuilder();
                     HintSetter.appendAndSetText(sb, write.hintCount, "", textView);
                     // apply() updates the in-memory preferences at once and writes them to storage
@@ -76,7 +76,7 @@ public final class HintButtonListener implements View.OnClickListener {
                 if (write.hintCount >= 3) {
                     write.hintCount = write.hintCount - 3;
                     write.hintsUsed = write.hintsUsed + 3;
-                    HintSetter.appendAndSetText(new StringBuilder(), write.hintCount, "", write.levelCounter);
+                    HintSetter.appendAndSetText(new StringBuilder(), write.hintCount, "", write.hintsText);
                     write.prefs.edit().putInt("hints", write.hintCount).apply();
                     write.dialog.dismiss();
                     write.currentSlot = write.firstWordStart;
@@ -104,7 +104,7 @@ public final class HintButtonListener implements View.OnClickListener {
                 if (write.hintCount >= 4) {
                     write.hintCount = write.hintCount - 4;
                     write.hintsUsed = write.hintsUsed + 4;
-                    HintSetter.appendAndSetText(new StringBuilder(), write.hintCount, "", write.levelCounter);
+                    HintSetter.appendAndSetText(new StringBuilder(), write.hintCount, "", write.hintsText);
                     write.prefs.edit().putInt("hints", write.hintCount).apply();
                     int i = 0;
                     // For each answer index, only the first equal entry in slotNumbers is removed,
@@ -126,8 +126,7 @@ public final class HintButtonListener implements View.OnClickListener {
                     // slotNumbers [1, 2, 3, 5], buttons 1 and 3 are hidden.
                     int i3 = 0;
                     while (i3 < write.slotNumbers.size()) {
-                        // Visibility 4 is View.INVISIBLE, so the button keeps its place in the
-                        // layout.
+                        // INVISIBLE, not GONE, so the button keeps its place in the layout.
                         if (write.slotNumbers.get(i3) == 1) {
                             write.letterButton1.setVisibility(View.INVISIBLE);
                         } else if (write.slotNumbers.get(i3) == 2) {
@@ -186,7 +185,7 @@ public final class HintButtonListener implements View.OnClickListener {
                 if (write.hintCount >= 5) {
                     write.hintCount = write.hintCount - 5;
                     write.hintsUsed = write.hintsUsed + 5;
-                    HintSetter.appendAndSetText(new StringBuilder(), write.hintCount, "", write.levelCounter);
+                    HintSetter.appendAndSetText(new StringBuilder(), write.hintCount, "", write.hintsText);
                     write.prefs.edit().putInt("hints", write.hintCount).apply();
                     // Slots are cleared and currentSlot reset first, so the answer is written
                     // starting from firstWordStart.
@@ -326,7 +325,7 @@ public final class HintButtonListener implements View.OnClickListener {
                 if (write.hintCount >= 4) {
                     write.hintCount = write.hintCount - 4;
                     write.hintsUsed = write.hintsUsed + 4;
-                    HintSetter.appendAndSetText(new StringBuilder(), write.hintCount, "", write.levelCounter);
+                    HintSetter.appendAndSetText(new StringBuilder(), write.hintCount, "", write.hintsText);
                     write.prefs.edit().putInt("hints", write.hintCount).apply();
                     write.dialog.dismiss();
                     Intent intent = new Intent(write, OpenWikipedia.class);

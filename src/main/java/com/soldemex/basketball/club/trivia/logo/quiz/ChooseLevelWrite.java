@@ -71,7 +71,7 @@ public class ChooseLevelWrite extends AppCompatActivity {
         levelIcon9 = findViewById(R.id.levelIcon9);
         levelIcon10 = findViewById(R.id.levelIcon10);
 
-        // Mode 0 is Context.MODE_PRIVATE. GetHints opens the same file name, so write-mode
+        // GetHints opens the same file name, so write-mode
         // progress and the hint count are stored side by side. A rename here has to be made in
         // both places.
         prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);

@@ -81,7 +81,7 @@ public class GetHints extends AppCompatActivity {
 
         hintCountText = findViewById(R.id.hintCount);
 
-        // Same preferences file as ChooseLevelWrite. Mode 0 is Context.MODE_PRIVATE.
+        // Same preferences file as ChooseLevelWrite.
         prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         hintCount = prefs.getInt("hints", defaultHintCount);
         // Concatenating with "" turns the int into text. setText with a bare int would be read as

@@ -75,8 +75,8 @@ public class PlayLeague extends AppCompatActivity {
      * Button slots (same 0..3 numbering) that received the first and the second wrong name. The
      * slot of the third wrong name is not stored.
      */
-    public int optionOfPrimary;
-    public int optionOfSecondary;
+    public int decoyOptionOne;
+    public int decoyOptionTwo;
     public InterstitialAd interstitialAd;
     public Random random;
     /**
@@ -121,7 +121,7 @@ public class PlayLeague extends AppCompatActivity {
     public int pendingTaps = 0;
 
 
-    public AlertDialog adHandler;
+    public AlertDialog dialog;
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     public AdView bannerAd;
     public ConnectivityReceiver connectivityReceiver;
@@ -913,16 +913,16 @@ public class PlayLeague extends AppCompatActivity {
 
         if (y == 0) {
             optionButtonA.setText((CharSequence) teamNames.get(decoyIndexOne));
-            optionOfPrimary = 0;
+            decoyOptionOne = 0;
         } else if (y == 1) {
             optionButtonB.setText((CharSequence) teamNames.get(decoyIndexOne));
-            optionOfPrimary = 1;
+            decoyOptionOne = 1;
         } else if (y == 2) {
             optionButtonC.setText((CharSequence) teamNames.get(decoyIndexOne));
-            optionOfPrimary = 2;
+            decoyOptionOne = 2;
         } else {
             optionButtonD.setText((CharSequence) teamNames.get(decoyIndexOne));
-            optionOfPrimary = 3;
+            decoyOptionOne = 3;
         }
 
         // Slot for the second wrong name, redrawn until it differs from x and y.
@@ -934,16 +934,16 @@ public class PlayLeague extends AppCompatActivity {
 
         if (z == 0) {
             optionButtonA.setText((CharSequence) teamNames.get(decoyIndexTwo));
-            optionOfSecondary = 0;
+            decoyOptionTwo = 0;
         } else if (z == 1) {
             optionButtonB.setText((CharSequence) teamNames.get(decoyIndexTwo));
-            optionOfSecondary = 1;
+            decoyOptionTwo = 1;
         } else if (z == 2) {
             optionButtonC.setText((CharSequence) teamNames.get(decoyIndexTwo));
-            optionOfSecondary = 2;
+            decoyOptionTwo = 2;
         } else if (z == 3) {
             optionButtonD.setText((CharSequence) teamNames.get(decoyIndexTwo));
-            optionOfSecondary = 3;
+            decoyOptionTwo = 3;
         }
         // The slots 0..3 sum to 6, so this is the one slot still free.
         int lastOption = 6 - x - y - z;

@@ -84,7 +84,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
             letterButton11, letterButton12, letterButton13, letterButton14, letterButton15, letterButton16, letterButton17, letterButton18, letterButton19, letterButton20, letterButton21;
     public ImageView logoView;
     /** The hint count. */
-    public TextView levelCounter;
+    public TextView hintsText;
     /** "n / total" of the club on screen. */
     public TextView progressView;
     public SharedPreferences prefs;
@@ -190,11 +190,11 @@ public class PlayLevelsWrite extends AppCompatActivity {
         letterButton21 = findViewById(R.id.letterButton21);
         logoView = findViewById(R.id.teamLogo);
         progressView = findViewById(R.id.progressText);
-        levelCounter = findViewById(R.id.hintsText);
+        hintsText = findViewById(R.id.hintsText);
         levelKey = getIntent().getStringExtra("League");
         prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         hintCount = prefs.getInt("hints", defaultHints);
-        levelCounter.setText("" + hintCount);
+        hintsText.setText("" + hintCount);
         hintsUsed = prefs.getInt("hintsUsed", 0);
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
@@ -204,7 +204,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
         // "Level1Write".."Level11Write": the level's number picks its clubs.
         PlayLevels.levelClubs(Integer.parseInt(levelKey.replaceAll("\\D", "")), true, answers, logos, wikiLinks, random);
         wireButtons();
-        levelCounter.setOnClickListener(new WriteMenuClickListener(this, 16));
+        hintsText.setOnClickListener(new WriteMenuClickListener(this, 16));
         findViewById(R.id.back).setOnClickListener(new WriteMenuClickListener(this, 17));
         findViewById(R.id.info).setOnClickListener(new WriteMenuClickListener(this, 18));
         findViewById(R.id.hints).setOnClickListener(new WriteMenuClickListener(this, 19));

@@ -167,7 +167,7 @@ public class ChooseAnswerGamesTest {
         ChooseLeague leagues = tap(chooseAnswer(), R.id.answer_by_league, ChooseLeague.class);
         PlayLeague game = tap(leagues, R.id.league_aba, PlayLeague.class);
         game.findViewById(R.id.fb).performClick();
-        game.adHandler.findViewById(R.id.btnModeAlbums).performClick();
+        game.dialog.findViewById(R.id.btnModeAlbums).performClick();
         assertEquals(game.getString(R.string.info_text), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         press(DialogInterface.BUTTON_NEGATIVE);
         press(DialogInterface.BUTTON_NEGATIVE);

@@ -87,6 +87,6 @@ public class LevelsWriteTest {
         press(DialogInterface.BUTTON_POSITIVE); // not enough hints: on to the video offer
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(12, write.hintCount);
-        assertEquals("12", write.levelCounter.getText().toString());
+        assertEquals("12", write.hintsText.getText().toString());
     }
 }

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-/** The write-answer games (issue 5), played by taps as the app joins them. */
+/** The write-answer games, played by taps as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteAnswerGamesTest {
 
