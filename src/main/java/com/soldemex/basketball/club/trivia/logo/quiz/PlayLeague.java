@@ -173,18 +173,18 @@ public class PlayLeague extends AppCompatActivity {
         MobileAds.setRequestConfiguration(configuration);
 
         bannerAd = findViewById(R.id.adViewId);
-        optionButtonA = (Button) findViewById(R.id.optionA);
-        optionButtonB = (Button) findViewById(R.id.optionB);
-        optionButtonC = (Button) findViewById(R.id.optionC);
-        optionButtonD = (Button) findViewById(R.id.optionD);
+        optionButtonA = findViewById(R.id.optionA);
+        optionButtonB = findViewById(R.id.optionB);
+        optionButtonC = findViewById(R.id.optionC);
+        optionButtonD = findViewById(R.id.optionD);
 
-        logoView = (ImageView) findViewById(R.id.logo);
-        scoreView = (TextView) findViewById(R.id.score);
-        ImageView facebook = (ImageView) findViewById(R.id.fb);
-        ImageView twitter = (ImageView) findViewById(R.id.insta);
-        ImageView instagram = (ImageView) findViewById(2131362265);
-        hintView = (TextView) findViewById(R.id.hint);
-        ImageView myApps = (ImageView) findViewById(R.id.myApps);
+        logoView = findViewById(R.id.logo);
+        scoreView = findViewById(R.id.score);
+        ImageView hintMenuButton = findViewById(R.id.fb);
+        ImageView quitButton = findViewById(R.id.insta);
+        ImageView musicButton = findViewById(2131362265);
+        hintView = findViewById(R.id.hint);
+        ImageView getHintsButton = findViewById(R.id.myApps);
 
         // Must be non-null and equal (ignoring case) to one of the league names tested below. A
         // null value throws at the first equalsIgnoreCase call. An unknown name leaves all three
@@ -797,10 +797,10 @@ public class PlayLeague extends AppCompatActivity {
 
         hintView.setOnClickListener(new ClickListener(this, 5));
 
-        twitter.setOnClickListener(new ClickListener(this, 6));
-        facebook.setOnClickListener(new ClickListener(this, 7));
-        instagram.setOnClickListener(new ClickListener(this, 8));
-        myApps.setOnClickListener(new ClickListener(this, 0));
+        quitButton.setOnClickListener(new ClickListener(this, 6));
+        hintMenuButton.setOnClickListener(new ClickListener(this, 7));
+        musicButton.setOnClickListener(new ClickListener(this, 8));
+        getHintsButton.setOnClickListener(new ClickListener(this, 0));
 
         // The saved flag defaults to true, so banner and interstitial ads load until the flag is
         // stored as false.

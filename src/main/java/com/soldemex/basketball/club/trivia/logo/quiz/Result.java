@@ -122,11 +122,11 @@ public class Result extends AppCompatActivity {
         sp=getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         sp.getInt("hints", defaultNumberOfHints);
 
-        TextView correctPercentage = (TextView) findViewById(R.id.percentage);
-        TextView title = (TextView) findViewById(R.id.tilul_result);
-        TextView correctTotal = (TextView) findViewById(R.id.corect);
-        TextView leagueName = (TextView) findViewById(R.id.macanic);
-        Chronometer time = (Chronometer) findViewById(R.id.chronometer2);
+        TextView correctPercentage = findViewById(R.id.percentage);
+        TextView title = findViewById(R.id.tilul_result);
+        TextView correctTotal = findViewById(R.id.corect);
+        TextView leagueName = findViewById(R.id.macanic);
+        Chronometer time = findViewById(R.id.chronometer2);
         System.currentTimeMillis();
 
         //review activity chronometer

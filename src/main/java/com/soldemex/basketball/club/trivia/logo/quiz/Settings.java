@@ -51,14 +51,14 @@ public class Settings extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_activity);
 
-        soundIcon = (ImageView)findViewById(R.id.sound_icon);
-        vibrationIcon = (ImageView)findViewById(R.id.vibration_icon);
-        soundLabel = (TextView)findViewById(R.id.soundLabel);
-        vibrationLabel = (TextView)findViewById(R.id.vibrationLabel);
-        RelativeLayout clickable = (RelativeLayout) findViewById(R.id.clickable);
-        soundAvaible = (RelativeLayout) findViewById(R.id.soundAvaible);
-        RelativeLayout musicAvaible = (RelativeLayout)findViewById(R.id.musicAvaible);
-        vibrationAvaible = (RelativeLayout)findViewById(R.id.vibrationAvaible);
+        soundIcon = findViewById(R.id.sound_icon);
+        vibrationIcon = findViewById(R.id.vibration_icon);
+        soundLabel = findViewById(R.id.soundLabel);
+        vibrationLabel = findViewById(R.id.vibrationLabel);
+        RelativeLayout clickable = findViewById(R.id.clickable);
+        soundAvaible = findViewById(R.id.soundAvaible);
+        RelativeLayout musicAvaible = findViewById(R.id.musicAvaible);
+        vibrationAvaible = findViewById(R.id.vibrationAvaible);
 
         //preferences setup
         sp = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
