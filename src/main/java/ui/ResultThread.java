@@ -73,10 +73,10 @@ public final class ResultThread extends CountDownTimer {
             letter.setVisibility(View.VISIBLE);
         }
         // 25 dp square slots with 2 dp margins; layoutWordSlots collapses the unused ones again.
-        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0f, quiz.getResources().getDisplayMetrics());
-        int mp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, quiz.getResources().getDisplayMetrics());
-        LinearLayout.LayoutParams sp = new LinearLayout.LayoutParams(px, px);
-        sp.setMargins(mp, mp, mp, mp);
+        int slotSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0f, quiz.getResources().getDisplayMetrics());
+        int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, quiz.getResources().getDisplayMetrics());
+        LinearLayout.LayoutParams slotParams = new LinearLayout.LayoutParams(slotSize, slotSize);
+        slotParams.setMargins(margin, margin, margin, margin);
         Button[] slots = {quiz.answerSlot1, quiz.answerSlot2, quiz.answerSlot3, quiz.answerSlot4,
                 quiz.answerSlot5, quiz.answerSlot6, quiz.answerSlot7, quiz.answerSlot8,
                 quiz.answerSlot9, quiz.answerSlot10, quiz.answerSlot11, quiz.answerSlot12,
@@ -86,7 +86,7 @@ public final class ResultThread extends CountDownTimer {
                 quiz.answerSlot25, quiz.answerSlot26, quiz.answerSlot27, quiz.answerSlot28,
                 quiz.answerSlot29, quiz.answerSlot30};
         for (Button slot : slots) {
-            slot.setLayoutParams(sp);
+            slot.setLayoutParams(slotParams);
         }
         quiz.answerSlot30.requestLayout();
         quiz.secondWordLayout.setVisibility(View.VISIBLE);

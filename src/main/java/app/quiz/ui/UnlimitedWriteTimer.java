@@ -54,10 +54,10 @@ public final class UnlimitedWriteTimer extends CountDownTimer {
             this.unlimitedWrite.letterButton19.setVisibility(View.VISIBLE);
             this.unlimitedWrite.letterButton20.setVisibility(View.VISIBLE);
             this.unlimitedWrite.letterButton21.setVisibility(View.VISIBLE);
-            // The unit 1 is dip. At density 2.0, this gives 50 px boxes with 4 px margins; at 1.5,
-            // the cast truncates 37.5 to 37.
-            int boxSize = (int) TypedValue.applyDimension(1, 25.0F, this.unlimitedWrite.getResources().getDisplayMetrics());
-            int boxMargin = (int) TypedValue.applyDimension(1, 2.0F, this.unlimitedWrite.getResources().getDisplayMetrics());
+            // At density 2.0, this gives 50 px boxes with 4 px margins; at 1.5, the cast
+            // truncates 37.5 to 37.
+            int boxSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0F, this.unlimitedWrite.getResources().getDisplayMetrics());
+            int boxMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0F, this.unlimitedWrite.getResources().getDisplayMetrics());
             // One params object is shared by all 30 answer boxes, so they all get the same size
             // and margins.
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(boxSize, boxSize);
