@@ -59,13 +59,12 @@ public class PlayLeague extends AppCompatActivity {
 
     public boolean soundEnabled, vibrationEnabled;
 
-    public static final int NONE = 0;
     /**
      * Position in the shuffled lists of the logo now on screen. It starts at 0, so the first
      * question is the first entry after shuffling.
      */
-    public int questionIndex = NONE;
-    public int correctCount = NONE;
+    public int questionIndex = 0;
+    public int correctCount = 0;
     /**
      * Which button (0 = A, 1 = B, 2 = C, 3 = D) holds the right name. onAnswerSelected compares
      * the tapped slot against this value.

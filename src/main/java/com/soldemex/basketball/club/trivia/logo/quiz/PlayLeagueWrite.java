@@ -63,8 +63,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
  */
 public class PlayLeagueWrite extends AppCompatActivity {
 
-    public static final int INITIAL_INDEX = 0;
-
     public AdView mAdView;
     public InterstitialAd interstitialAd;
 

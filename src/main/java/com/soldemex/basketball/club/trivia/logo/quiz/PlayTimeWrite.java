@@ -103,7 +103,6 @@ public class PlayTimeWrite extends AppCompatActivity {
      */
     public ArrayList shuffledLetters, answerPositions, slotPositions, slotKeys;
 
-    public static final int ZERO = 0;
     public int hintCount;
     public final int defaultHints = 20; //20 default
     public boolean soundOn, vibrationOn;

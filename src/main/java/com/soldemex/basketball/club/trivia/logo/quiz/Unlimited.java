@@ -131,8 +131,6 @@ public class Unlimited extends AppCompatActivity {
 
     public long playUnlimitedTime;
 
-    public static final int DEFAULT_VALUE = 0;
-
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
     public InterstitialAd  interstitialAd; // Interstitial
