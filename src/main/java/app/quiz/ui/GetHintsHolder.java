@@ -26,8 +26,8 @@ public final class GetHintsHolder implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.kind) {
             case 0:
-                if (host.adLoader != null) {
-                    host.adLoader.show(host, new BillingRewardListener(new GetHintsRewardHolder(host, 0), 4));
+                if (host.rewardedAd != null) {
+                    host.rewardedAd.show(host, new BillingRewardListener(new GetHintsRewardHolder(host, 0), 4));
                 } else {
                     Toast.makeText(host, host.getResources().getString(2131951701), 0).show();
                 }

@@ -26,7 +26,7 @@ public final class LoadedAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         GetHints activity = (GetHints) this.loader.activity;
-        activity.adLoader = null;
+        activity.rewardedAd = null;
         activity.adListener = new RewardedAdLoader(activity);
         RewardedAd.load(activity, activity.adUnitID, activity.adRequest, activity.adListener);
     }

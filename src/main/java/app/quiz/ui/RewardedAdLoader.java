@@ -77,7 +77,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
                 break;
             case 2:
                 Log.d("test", loadAdError.getMessage());
-                ((GetHints) activity).adLoader = null;
+                ((GetHints) activity).rewardedAd = null;
                 break;
             case 3:
                 Log.d("test", loadAdError.getMessage());
@@ -152,9 +152,9 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
                 ((FreePlayWrite) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 2:
-                ((GetHints) activity).adLoader = ad;
+                ((GetHints) activity).rewardedAd = ad;
                 Log.d("test", "Ad was loaded.");
-                ((GetHints) activity).adLoader.setFullScreenContentCallback(callback);
+                ((GetHints) activity).rewardedAd.setFullScreenContentCallback(callback);
                 break;
             case 3:
                 ((PlayCountry) activity).rewardedAd = ad;

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 public class GetHints extends AppCompatActivity {
 
 
-    public RewardedAd adLoader;
+    public RewardedAd rewardedAd;
     public AdRequest adRequest;
     public static final int initialState = 0;
     public SharedPreferences prefs;
