@@ -140,23 +140,21 @@ public final class FinishTimer extends CountDownTimer {
                 freePlay.optionB.setBackground(ResourcesCompat.getDrawable(freePlay.getResources(), R.drawable.text_bckg, null));
                 freePlay.optionC.setBackground(ResourcesCompat.getDrawable(freePlay.getResources(), R.drawable.text_bckg, null));
                 freePlay.optionD.setBackground(ResourcesCompat.getDrawable(freePlay.getResources(), R.drawable.text_bckg, null));
-                // Pre-increment, then compare with the list size. Once the index reaches
+                // Increment, then compare with the list size. Once the index reaches
                 // teamNames.size(), the session ends rather than loading a question.
-                int freePlayIndex = freePlay.current;
-                freePlay.current = ++freePlayIndex;
+                freePlay.current++;
                 if (freePlay.current < freePlay.names.size()) {
                     freePlay.nextQuestion();
                     // The counter is one-based. For example, index 4 of 10 shows "5 / 10".
                     freePlay.progressView.setText(freePlay.current + 1 + " / " + freePlay.names.size());
                 } else {
-                    int freePlayHints;
                     SharedPreferences.Editor freePlayEditor = freePlay.prefs.edit();
                     // Integer division gives one hint per 16 correct answers. For example, score
                     // 35 gives 2 and score 15 gives 0. The same quotient goes into the "hints"
                     // extra, so Result shows what was granted. The field is updated too, because
                     // later code reads freePlay.hints rather than the preferences.
-                    freePlayEditor.putInt("hints", freePlayHints = freePlay.hints + freePlay.score / 16).apply();
-                    freePlay.hints = freePlayHints;
+                    freePlay.hints += freePlay.score / 16;
+                    freePlayEditor.putInt("hints", freePlay.hints).apply();
                     freePlayEditor = freePlay.prefs.edit();
                     freePlayEditor.putInt("hintsUsed", freePlay.hintsUsed).apply();
                     if (freePlay.sound != null) {
@@ -263,17 +261,15 @@ public final class FinishTimer extends CountDownTimer {
                 playCountry.answerButton2.setBackground(ResourcesCompat.getDrawable(playCountry.getResources(), R.drawable.text_bckg, null));
                 playCountry.answerButton3.setBackground(ResourcesCompat.getDrawable(playCountry.getResources(), R.drawable.text_bckg, null));
                 // Same flow as mode 0, but the session length is countries.size().
-                int countryIndex = playCountry.questionIndex;
-                playCountry.questionIndex = ++countryIndex;
+                playCountry.questionIndex++;
                 if (playCountry.questionIndex < playCountry.countries.size()) {
                     playCountry.nextQuestion();
                     playCountry.progressText.setText(playCountry.questionIndex + 1 + " / " + playCountry.countries.size());
                 } else {
-                    int countryHints;
                     SharedPreferences.Editor countryEditor = playCountry.prefs.edit();
                     // One hint per 16 correct answers. For example, score 48 gives 3.
-                    countryEditor.putInt("hints", countryHints = playCountry.hints + playCountry.score / 16).apply();
-                    playCountry.hints = countryHints;
+                    playCountry.hints += playCountry.score / 16;
+                    countryEditor.putInt("hints", playCountry.hints).apply();
                     countryEditor = playCountry.prefs.edit();
                     countryEditor.putInt("hintsUsed", playCountry.hintsUsed).apply();
                     if (playCountry.mediaPlayer != null) {
@@ -325,18 +321,16 @@ public final class FinishTimer extends CountDownTimer {
                 playLeague.optionButtonC.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), R.drawable.text_bckg, null));
                 playLeague.optionButtonD.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), R.drawable.text_bckg, null));
                 // Same advance as mode 0, using showNextQuestion and scoreView.
-                int leagueIndex = playLeague.questionIndex;
-                playLeague.questionIndex = ++leagueIndex;
+                playLeague.questionIndex++;
                 if (playLeague.questionIndex < playLeague.teamNames.size()) {
                     playLeague.showNextQuestion();
                     playLeague.scoreView.setText(playLeague.questionIndex + 1 + " / " + playLeague.teamNames.size());
                 } else {
-                    int leagueHints;
                     SharedPreferences.Editor leagueEditor = playLeague.prefs.edit();
                     // League mode grants one hint per 4 correct answers, not 16. For example, 10
                     // correct gives 2. This mode writes no record-answer or best-time keys.
-                    leagueEditor.putInt("hints", leagueHints = playLeague.hintsLeft + playLeague.correctCount / 4).apply();
-                    playLeague.hintsLeft = leagueHints;
+                    playLeague.hintsLeft += playLeague.correctCount / 4;
+                    leagueEditor.putInt("hints", playLeague.hintsLeft).apply();
                     leagueEditor = playLeague.prefs.edit();
                     leagueEditor.putInt("hintsUsed", playLeague.hintsUsed).apply();
                     leagueEditor = playLeague.prefs.edit();
@@ -378,18 +372,16 @@ public final class FinishTimer extends CountDownTimer {
                 playLevels.optionC.setBackground(ResourcesCompat.getDrawable(playLevels.getResources(), R.drawable.text_bckg, null));
                 playLevels.optionD.setBackground(ResourcesCompat.getDrawable(playLevels.getResources(), R.drawable.text_bckg, null));
                 // Levels tracks progress in answerIndex, not questionIndex.
-                int levelsIndex = playLevels.answerIndex;
-                playLevels.answerIndex = ++levelsIndex;
+                playLevels.answerIndex++;
                 if (playLevels.answerIndex < playLevels.teamNames.size()) {
                     playLevels.setupQuestion();
                     playLevels.progressText.setText(playLevels.answerIndex + 1 + " / " + playLevels.teamNames.size());
                 } else {
-                    int levelsHints;
                     SharedPreferences.Editor levelsEditor = playLevels.prefs.edit();
                     // One hint per 4 correct answers, like league mode. For example, 7 correct
                     // gives 1. No record or best-time keys are written.
-                    levelsEditor.putInt("hints", levelsHints = playLevels.hints + playLevels.correctAnswers / 4).apply();
-                    playLevels.hints = levelsHints;
+                    playLevels.hints += playLevels.correctAnswers / 4;
+                    levelsEditor.putInt("hints", playLevels.hints).apply();
                     levelsEditor = playLevels.prefs.edit();
                     levelsEditor.putInt("hintsUsed", playLevels.hintsUsed).apply();
                     levelsEditor = playLevels.prefs.edit();
@@ -424,14 +416,13 @@ public final class FinishTimer extends CountDownTimer {
             case 6:
                 // The session ends either on a wrong answer or on reaching the end of names.
                 PlayNoMistakes playNoMistakes = (PlayNoMistakes) this.target;
-                int noMistakesHints;
                 // A wrong answer ends the run at once. It still grants hints, may set the record
                 // and adds play time. It never updates "noMistakesBestTime", because that key is
                 // written only after every question is answered.
                 if (!playNoMistakes.lastAnswerCorrect) {
                     SharedPreferences.Editor failedEditor = playNoMistakes.prefs.edit();
-                    failedEditor.putInt("hints", noMistakesHints = playNoMistakes.hints + playNoMistakes.correctCount / 16).apply();
-                    playNoMistakes.hints = noMistakesHints;
+                    playNoMistakes.hints += playNoMistakes.correctCount / 16;
+                    failedEditor.putInt("hints", playNoMistakes.hints).apply();
                     failedEditor = playNoMistakes.prefs.edit();
                     failedEditor.putInt("hintsUsed", playNoMistakes.hintsUsed).apply();
                     if (playNoMistakes.soundPlayer != null) {
@@ -474,16 +465,15 @@ public final class FinishTimer extends CountDownTimer {
                     playNoMistakes.secondChoice.setBackground(ResourcesCompat.getDrawable(playNoMistakes.getResources(), R.drawable.text_bckg, null));
                     playNoMistakes.thirdChoice.setBackground(ResourcesCompat.getDrawable(playNoMistakes.getResources(), R.drawable.text_bckg, null));
                     playNoMistakes.fourthChoice.setBackground(ResourcesCompat.getDrawable(playNoMistakes.getResources(), R.drawable.text_bckg, null));
-                    int noMistakesIndex = playNoMistakes.currentIndex;
-                    playNoMistakes.currentIndex = ++noMistakesIndex;
+                    playNoMistakes.currentIndex++;
                     if (playNoMistakes.currentIndex < playNoMistakes.names.size()) {
                         playNoMistakes.nextQuestion();
                         playNoMistakes.progressView.setText(playNoMistakes.currentIndex + 1 + " / " + playNoMistakes.names.size());
                     } else {
                         SharedPreferences.Editor finishedEditor = playNoMistakes.prefs.edit();
                         // One hint per 16 correct answers. For example, 32 gives 2.
-                        finishedEditor.putInt("hints", noMistakesHints = playNoMistakes.hints + playNoMistakes.correctCount / 16).apply();
-                        playNoMistakes.hints = noMistakesHints;
+                        playNoMistakes.hints += playNoMistakes.correctCount / 16;
+                        finishedEditor.putInt("hints", playNoMistakes.hints).apply();
                         finishedEditor = playNoMistakes.prefs.edit();
                         finishedEditor.putInt("hintsUsed", playNoMistakes.hintsUsed).apply();
                         if (playNoMistakes.soundPlayer != null) {
@@ -534,17 +524,15 @@ public final class FinishTimer extends CountDownTimer {
                 // True/false has only two answer buttons to reset.
                 playTrueFalse.leftOption.setBackground(ResourcesCompat.getDrawable(playTrueFalse.getResources(), R.drawable.text_bckg, null));
                 playTrueFalse.rightOption.setBackground(ResourcesCompat.getDrawable(playTrueFalse.getResources(), R.drawable.text_bckg, null));
-                int trueFalseIndex = playTrueFalse.questionIndex;
-                playTrueFalse.questionIndex = ++trueFalseIndex;
+                playTrueFalse.questionIndex++;
                 if (playTrueFalse.questionIndex < playTrueFalse.teamNames.size()) {
                     playTrueFalse.showQuestion();
                     playTrueFalse.scoreText.setText(playTrueFalse.questionIndex + 1 + " / " + playTrueFalse.teamNames.size());
                 } else {
-                    int trueFalseHints;
                     SharedPreferences.Editor trueFalseEditor = playTrueFalse.prefs.edit();
                     // One hint per 16 correct answers, as in modes 0 and 3.
-                    trueFalseEditor.putInt("hints", trueFalseHints = playTrueFalse.hints + playTrueFalse.correctCount / 16).apply();
-                    playTrueFalse.hints = trueFalseHints;
+                    playTrueFalse.hints += playTrueFalse.correctCount / 16;
+                    trueFalseEditor.putInt("hints", playTrueFalse.hints).apply();
                     trueFalseEditor = playTrueFalse.prefs.edit();
                     trueFalseEditor.putInt("hintsUsed", playTrueFalse.hintsUsed).apply();
                     if (playTrueFalse.soundPlayer != null) {

@@ -2,7 +2,6 @@ package app.quiz.ui;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import app.trivia.BillingRewardListener;
@@ -29,12 +28,8 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
             case 0:
                 // Integer division gives one hint per 4 correct answers, e.g. 10 correct adds 2.
                 play.hints += play.score / 4;
-                SharedPreferences spHints;
-                spHints = play.prefs;
-                spHints.edit().putInt("hints", play.hints).apply();
-                SharedPreferences spHintsUsed;
-                spHintsUsed = play.prefs;
-                spHintsUsed.edit().putInt("hintsUsed", play.hintsUsed).apply();
+                play.prefs.edit().putInt("hints", play.hints).apply();
+                play.prefs.edit().putInt("hintsUsed", play.hintsUsed).apply();
                 // Adds this session's elapsed time to the earlier total, e.g. 60000 stored plus
                 // 30000 elapsed gives 90000 ms.
                 play.prefs.edit().putLong("playFreePlay", (System.currentTimeMillis() - play.startTime) + play.playFreePlayCount).apply();
@@ -42,11 +37,10 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                     play.sound.release();
                     play.sound = null;
                 }
-                int countryRecordAnswer;
-                countryRecordAnswer = play.prefs.getInt("freePlayRecordAnswer", 0);
+                int recordAnswer = play.prefs.getInt("freePlayRecordAnswer", 0);
                 // The record is written only when it is strictly beaten, so a tie leaves it
                 // unchanged.
-                if (countryRecordAnswer < play.score) {
+                if (recordAnswer < play.score) {
                     play.prefs.edit().putInt("freePlayRecordAnswer", play.score).apply();
                 }
                 play.intent = new Intent(play, Result.class);

@@ -2,7 +2,6 @@ package app.quiz.ui;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import app.trivia.BillingRewardListener;
@@ -29,12 +28,8 @@ public final class PlayLevelsWriteDialogListener implements DialogInterface.OnCl
             case 0:
                 // Integer division gives one hint per 4 solved, e.g. 9 solved adds 2.
                 activity.hintCount += activity.solvedCount / 4;
-                SharedPreferences spHints;
-                spHints = activity.prefs;
-                spHints.edit().putInt("hints", activity.hintCount).apply();
-                SharedPreferences spHintsUsed;
-                spHintsUsed = activity.prefs;
-                spHintsUsed.edit().putInt("hintsUsed", activity.hintsUsed).apply();
+                activity.prefs.edit().putInt("hints", activity.hintCount).apply();
+                activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
                 // Adds this session's elapsed time to the saved total, e.g. 120000 stored plus
                 // 45000 elapsed gives 165000 ms.
                 activity.prefs.edit().putLong("playLevelsTimeWrite", (System.currentTimeMillis() - activity.startTime) + activity.savedPlayTime).apply();
