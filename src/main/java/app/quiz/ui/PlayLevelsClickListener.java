@@ -62,15 +62,15 @@ public final class PlayLevelsClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
                 // Inflated with a null parent because the dialog, not an existing view, will hold
                 // this layout.
-                View view2 = quiz.getLayoutInflater().inflate(2131558498, null);
-                builder.setView(view2);
+                View menu = quiz.getLayoutInflater().inflate(2131558498, null);
+                builder.setView(menu);
 
-                RelativeLayout btnModeArtists = view2.findViewById(R.id.btnModeArtists);
-                RelativeLayout btnModeAlbums = view2.findViewById(R.id.btnModeAlbums);
-                LinearLayout btnModeParty = view2.findViewById(R.id.btnModeParty);
-                RelativeLayout btnModeGenres = view2.findViewById(R.id.btnModeGenres);
-                RelativeLayout btnModeSpotify = view2.findViewById(R.id.btnModeSpotify);
-                Button btnModeCancel = view2.findViewById(R.id.btnModeCancel);
+                RelativeLayout btnModeArtists = menu.findViewById(R.id.btnModeArtists);
+                RelativeLayout btnModeAlbums = menu.findViewById(R.id.btnModeAlbums);
+                LinearLayout btnModeParty = menu.findViewById(R.id.btnModeParty);
+                RelativeLayout btnModeGenres = menu.findViewById(R.id.btnModeGenres);
+                RelativeLayout btnModeSpotify = menu.findViewById(R.id.btnModeSpotify);
+                Button btnModeCancel = menu.findViewById(R.id.btnModeCancel);
 
                 // Each of the six dialog buttons gets its own QuizClickListener kind, 0-5, with
                 // Cancel as 5.

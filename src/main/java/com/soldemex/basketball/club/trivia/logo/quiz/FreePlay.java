@@ -341,7 +341,7 @@ public class FreePlay extends AppCompatActivity {
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
         playFreePlayCount = prefs.getLong("playFreePlay", 0);
         bestTime = prefs.getLong("freePlayBestTime", 1000000000);
-        // May be null; answer() checks for that before playing.
+        // May be null; onAnswerSelected checks for that before playing.
         sound = MediaPlayer.create(getApplicationContext(), 2131886080);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // names, logos and urls are filled in the same club order, 166 entries each. A new club
@@ -876,7 +876,7 @@ public class FreePlay extends AppCompatActivity {
         nextQuestion();
 
         // Each view gets its own FreePlayClickListener code. The four answer buttons use codes
-        // 1..4, not the 0..3 slot numbers used by answer().
+        // 1..4, not the 0..3 slot numbers used by onAnswerSelected.
         optionA.setOnClickListener(new FreePlayClickListener(this, 1));
         optionB.setOnClickListener(new FreePlayClickListener(this, 2));
         optionC.setOnClickListener(new FreePlayClickListener(this, 3));
