@@ -19,7 +19,7 @@ public final class LevelClickListener implements View.OnClickListener {
         this.activity = playLevelsWrite;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:

@@ -23,7 +23,7 @@ public final class QuizClickListener implements View.OnClickListener {
         this.parent = playLevelsClickListener;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
